@@ -1,0 +1,9 @@
+package com.brilanex.sports.event
+
+/**
+ * Data class, so two events with equal matchId and matchType compare equal.
+ */
+data class JumpMatchDetailEvent(
+    val matchId: Int,
+    val matchType: Int,
+)

@@ -1,0 +1,17 @@
+package com.brilanex.sports.https.viewmodel
+
+import cn.zennelia.base.http.RetrofitManager
+
+import com.brilanex.sports.https.bean.BasketballPopularMatchListBean
+import com.brilanex.sports.https.remote.MatchService
+
+import okhttp3.RequestBody
+
+/**
+ * 联赛数据 - 获取篮球热门赛事
+ */
+suspend fun getPopularBasketballMatchList(body: RequestBody?): List<BasketballPopularMatchListBean> {
+    val init = RetrofitManager.getApiService(MatchService::class.java)
+    // A null body throws NullPointerException here; only data() is returned.
+    return init.getPopularBasketballMatchList(body!!).data()
+}

@@ -1,0 +1,18 @@
+package com.brilanex.sports.https.viewmodel
+
+import cn.zennelia.base.http.RetrofitManager
+import cn.zennelia.base.utils.ParamsManager
+
+import com.brilanex.sports.https.remote.MineService
+
+/**
+ * Sends page and list_rows in the request body; a null converted body throws NullPointerException.
+ */
+suspend fun MineViewModel.getMineCollectVideoList(page: Int?, listRows: Int?) =
+    RetrofitManager.getApiService(MineService::class.java).getMineCollectVideoList(
+        ParamsManager().addParams(
+            "page", page
+        ).addParams(
+            "list_rows", listRows
+        ).convert2RequestBody()!!
+    )

@@ -1,0 +1,23 @@
+package com.brilanex.sports.ui.match.fragment.football
+
+import kotlinx.coroutines.delay
+
+private suspend fun FootballAllMatchFragment.refreshAfterDelay() {
+    // While a load is still running, a pull only stops the spinner after one second and never
+    // reloads.
+    if (!isFinishedLoadData) {
+        delay(1000)
+        binding.refreshLayout.finishRefresh()
+    } else {
+        if (FootballAllMatchFragment.mCompetitionFiltrateType == "") {
+            //下拉刷新
+            isFinishedLoadData = false
+            onRefresh()
+        } else {
+            //有筛选条件 结束刷新
+            delay(1000)
+            binding.refreshLayout.finishRefresh()
+        }
+
+    }
+}
