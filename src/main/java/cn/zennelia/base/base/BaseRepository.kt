@@ -247,4 +247,14 @@ open class BaseRepository(private val coroutineScope: CoroutineScope) {
         if (!message.isNullOrEmpty())
             ToastUtils.showShort(message)
     }
+
+    /** Shows the global loading unless the request has already finished. */
+    private fun showLoadingAfterDelay(message: String?, needShow: Boolean, vm: GlobalLoadingViewModel) {
+        if (needShow) vm.loadingLiveData.value = GlobalLoadingViewModel.getShowLoadingInfo(message)
+    }
+
+    /** Shows the inline loading unless the request has already finished. */
+    private fun showInlineLoadingAfterDelay(vm: InLineLoadingViewModel, needShow: Boolean) {
+        if (needShow) vm.inlineLoadingLiveData.value = InLineLoadingViewModel.getShowLoadingInfo()
+    }
 }

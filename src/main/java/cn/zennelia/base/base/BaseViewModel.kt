@@ -105,11 +105,11 @@ open class BaseViewModel : ViewModel() {
                 // This applies to a ListResponse with an empty list or a plain empty MutableList.
                 if (it is ListResponse<*> && (it.list as MutableList<*>).isNullOrEmpty() && inLineLoadingViewModel != null) {
                     inLineLoadingViewModel.inlineLoadingLiveData?.value =
-                        InLineLoadingViewModel.getEmptyLoadingInfo(BaseApplication.getContext().getString(R.string.no_data))
+                        InLineLoadingViewModel.getEmptyLoadingInfo(BaseApplication.context.getString(R.string.no_data))
                 }
                 if (it is MutableList<*> && it.isEmpty() && inLineLoadingViewModel != null) {
                     inLineLoadingViewModel.inlineLoadingLiveData?.value =
-                        InLineLoadingViewModel.getEmptyLoadingInfo(BaseApplication.getContext().getString(R.string.no_data))
+                        InLineLoadingViewModel.getEmptyLoadingInfo(BaseApplication.context.getString(R.string.no_data))
                 }
                 needShowInlineLoading = false
             }.onFailure {
@@ -151,11 +151,11 @@ open class BaseViewModel : ViewModel() {
                 success(it as T)
                 if (it is ListResponse<*> && (it.list as MutableList<*>).isEmpty() && inLineLoadingViewModel != null) {
                     inLineLoadingViewModel.inlineLoadingLiveData?.value =
-                        InLineLoadingViewModel.getEmptyLoadingInfo(emptyMessage ?: BaseApplication.getContext().getString(R.string.no_data))
+                        InLineLoadingViewModel.getEmptyLoadingInfo(emptyMessage ?: BaseApplication.context.getString(R.string.no_data))
                 }
                 if (it is MutableList<*> && it.isEmpty() && inLineLoadingViewModel != null) {
                     inLineLoadingViewModel.inlineLoadingLiveData?.value =
-                        InLineLoadingViewModel.getEmptyLoadingInfo(emptyMessage ?: BaseApplication.getContext().getString(R.string.no_data))
+                        InLineLoadingViewModel.getEmptyLoadingInfo(emptyMessage ?: BaseApplication.context.getString(R.string.no_data))
                 }
                 needShowInlineLoading = false
             }.onFailure {
@@ -268,6 +268,41 @@ open class BaseViewModel : ViewModel() {
             }
         }
     }
+
+    // The view models name the request, success and error blocks in three ways; these forward to
+    // the overloads above, the holder given first deciding which loading is shown. (The sets differ
+    // in which blocks are suspending, so that they can stand side by side.)
+    protected fun <T> launch(
+        loading: ViewModel? = null,
+        block: suspend () -> T,
+        success: suspend (T) -> Unit,
+        error: (suspend (ApiException) -> Unit)? = null
+    ): Job = launchWith(loading, block, success, error)
+
+    protected fun <T> launch(
+        loading: ViewModel? = null,
+        request: suspend () -> T,
+        success: suspend (T) -> Unit,
+        error: ((ApiException) -> Unit)? = null
+    ): Job = launchWith(loading, request, success, suspending(error))
+
+    protected fun <T> launch(
+        loading: ViewModel? = null,
+        requestBlock: suspend () -> T,
+        loadBlock: (T) -> Unit,
+        errorBlock: ((ApiException) -> Unit)? = null
+    ): Job = launchWith(loading, requestBlock, { loadBlock(it) }, suspending(errorBlock))
+
+    private fun suspending(f: ((ApiException) -> Unit)?): (suspend (ApiException) -> Unit)? =
+        f?.let { { e -> it(e) } }
+
+    private fun <T> launchWith(
+        loading: ViewModel?,
+        block: suspend () -> T,
+        success: suspend (T) -> Unit,
+        error: (suspend (ApiException) -> Unit)?
+    ): Job = if (loading is InLineLoadingViewModel) launch(loading, 0L, block, success, error)
+    else launch(loading as GlobalLoadingViewModel?, null, block, success, error)
 
     /**
      * 将异常转换为ApiException

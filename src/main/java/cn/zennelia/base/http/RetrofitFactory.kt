@@ -99,8 +99,8 @@ object RetrofitFactory {
                     this["access_key"] = "YOUR_ACCESS_KEY"
                     this["nonce"] = random8DigitString()
                     this["timestamp"] = top10Timestamp()
-                    this["mobile"] = AccountUtil.getInstance().tempAccount
-                    this["code_type"] = AccountUtil.getInstance().tempCodeType
+                    this["mobile"] = AccountUtil.instance.tempAccount
+                    this["code_type"] = AccountUtil.instance.tempCodeType
                 }
                 val sortedQueryString = buildSortedParams(params)
                 val md5 = EncryptUtils.encryptMD5ToString(sortedQueryString)
@@ -175,7 +175,7 @@ object RetrofitFactory {
         if (length <= segmentSize) { // 长度小于等于限制直接打印
             Log.w(tag, msg)
         } else {
-            var remain = msg
+            var remain: String = msg
             while (remain.length > segmentSize) {
                 val log = remain.substring(0, segmentSize.toInt())
                 remain = remain.replace(log, "")

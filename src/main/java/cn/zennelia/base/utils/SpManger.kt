@@ -776,6 +776,106 @@ object SpManger {
         SPUtils.getInstance().put(APP_RED_DOT_NUM, num)
     }
 
+    // Property forms of the accessors above, for the callers that use property syntax.
+    var basketballAllData: String
+        @JvmName("basketballAllData") get() = getBasketballAllData()
+        @JvmName("basketballAllData") set(value) = setBasketballAllData(value)
+    var basketballFollowMatchEnd: Boolean
+        @JvmName("basketballFollowMatchEnd") get() = getBasketballFollowMatchEnd()
+        @JvmName("basketballFollowMatchEnd") set(value) = setBasketballFollowMatchEnd(value)
+    var basketballFollowMatchNotice: Boolean
+        @JvmName("basketballFollowMatchNotice") get() = getBasketballFollowMatchNotice()
+        @JvmName("basketballFollowMatchNotice") set(value) = setBasketballFollowMatchNotice(value)
+    var basketballFollowMatchStart: Int
+        @JvmName("basketballFollowMatchStart") get() = getBasketballFollowMatchStart()
+        @JvmName("basketballFollowMatchStart") set(value) = setBasketballFollowMatchStart(value)
+    var basketballMatchSoundTips: Boolean
+        @JvmName("basketballMatchSoundTips") get() = getBasketballMatchSoundTips()
+        @JvmName("basketballMatchSoundTips") set(value) = setBasketballMatchSoundTips(value)
+    var followMatchEnd: Boolean
+        @JvmName("followMatchEnd") get() = getFollowMatchEnd()
+        @JvmName("followMatchEnd") set(value) = setFollowMatchEnd(value)
+    var followMatchGoal: Boolean
+        @JvmName("followMatchGoal") get() = getFollowMatchGoal()
+        @JvmName("followMatchGoal") set(value) = setFollowMatchGoal(value)
+    var followMatchKick: Boolean
+        @JvmName("followMatchKick") get() = getFollowMatchKick()
+        @JvmName("followMatchKick") set(value) = setFollowMatchKick(value)
+    var followMatchNotice: Boolean
+        @JvmName("followMatchNotice") get() = getFollowMatchNotice()
+        @JvmName("followMatchNotice") set(value) = setFollowMatchNotice(value)
+    var followMatchRed: Boolean
+        @JvmName("followMatchRed") get() = getFollowMatchRed()
+        @JvmName("followMatchRed") set(value) = setFollowMatchRed(value)
+    var followMatchStart: Int
+        @JvmName("followMatchStart") get() = getFollowMatchStart()
+        @JvmName("followMatchStart") set(value) = setFollowMatchStart(value)
+    var footballAllData: String
+        @JvmName("footballAllData") get() = getFootballAllData()
+        @JvmName("footballAllData") set(value) = setFootballAllData(value)
+    var footballScoreAnimationPromptRange: Int
+        @JvmName("footballScoreAnimationPromptRange") get() = getFootballScoreAnimationPromptRange()
+        @JvmName("footballScoreAnimationPromptRange") set(value) = setFootballScoreAnimationPromptRange(value)
+    var goalCancelSoundName: String
+        @JvmName("goalCancelSoundName") get() = getGoalCancelSoundName()
+        @JvmName("goalCancelSoundName") set(value) = setGoalCancelSoundName(value)
+    var goalVibrateTips: Boolean
+        @JvmName("goalVibrateTips") get() = getGoalVibrateTips()
+        @JvmName("goalVibrateTips") set(value) = setGoalVibrateTips(value)
+    var homeFollowData: String
+        @JvmName("homeFollowData") get() = getHomeFollowData()
+        @JvmName("homeFollowData") set(value) = setHomeFollowData(value)
+    var homeTeamGoalSoundName: String
+        @JvmName("homeTeamGoalSoundName") get() = getHomeTeamGoalSoundName()
+        @JvmName("homeTeamGoalSoundName") set(value) = setHomeTeamGoalSoundName(value)
+    var matchGoalTips: Boolean
+        @JvmName("matchGoalTips") get() = getMatchGoalTips()
+        @JvmName("matchGoalTips") set(value) = setMatchGoalTips(value)
+    var matchSoundTips: Boolean
+        @JvmName("matchSoundTips") get() = getMatchSoundTips()
+        @JvmName("matchSoundTips") set(value) = setMatchSoundTips(value)
+    var matchTipsRange: Int
+        @JvmName("matchTipsRange") get() = getMatchTipsRange()
+        @JvmName("matchTipsRange") set(value) = setMatchTipsRange(value)
+    var matchType: Int
+        @JvmName("matchType") get() = getMatchType()
+        @JvmName("matchType") set(value) = setMatchType(value)
+    var privacyPolicyAccepted: Boolean
+        @JvmName("privacyPolicyAccepted") get() = getPrivacyPolicyAccepted()
+        @JvmName("privacyPolicyAccepted") set(value) = setPrivacyPolicyAccepted(value)
+    var redCardSoundTips: Boolean
+        @JvmName("redCardSoundTips") get() = getRedCardSoundTips()
+        @JvmName("redCardSoundTips") set(value) = setRedCardSoundTips(value)
+    var redCardVibrateTips: Boolean
+        @JvmName("redCardVibrateTips") get() = getRedCardVibrateTips()
+        @JvmName("redCardVibrateTips") set(value) = setRedCardVibrateTips(value)
+    var startingLineup: Boolean
+        @JvmName("startingLineup") get() = getStartingLineup()
+        @JvmName("startingLineup") set(value) = setStartingLineup(value)
+    var token: String?
+        @JvmName("token") get() = getToken()
+        @JvmName("token") set(value) = setToken(value)
+    var userAccount: Int
+        @JvmName("userAccount") get() = getUserAccount()
+        @JvmName("userAccount") set(value) = setUserAccount(value)
+    var userPhone: String
+        @JvmName("userPhone") get() = getUserPhone()
+        @JvmName("userPhone") set(value) = setUserPhone(value)
+    var userTimId: String
+        @JvmName("userTimId") get() = getUserTimId()
+        @JvmName("userTimId") set(value) = setUserTimId(value)
+    var vibrateTips: Boolean
+        @JvmName("vibrateTips") get() = getVibrateTips()
+        @JvmName("vibrateTips") set(value) = setVibrateTips(value)
+    var visitTeamGoalSoundName: String
+        @JvmName("visitTeamGoalSoundName") get() = getVisitTeamGoalSoundName()
+        @JvmName("visitTeamGoalSoundName") set(value) = setVisitTeamGoalSoundName(value)
+    val notifyId: Int
+        @JvmName("notifyId") get() = getNotifyId()
+    var appRedDotNum: Int
+        @JvmName("appRedDotNum") get() = getAppRedDotNum()
+        @JvmName("appRedDotNum") set(value) = setAppRedDotNum(value)
+
     /** 账户信息SharePreferences文件名 */
     private const val SP_KEY_USER = "user_"
 

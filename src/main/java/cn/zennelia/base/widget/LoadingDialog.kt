@@ -16,7 +16,7 @@ import cn.zennelia.base.widget.loading.AVLoadingIndicatorView
  */
 class LoadingDialog(context: Context?, msg: String?) : Dialog(context!!, R.style.CustomProgressDialog) {
 
-    private val mContext: Context = context
+    private val mContext: Context = context!!
 
     /**
      * Kept here so onCreate can show text that was set before the view existed.

@@ -48,7 +48,7 @@ fun TextView.setFootballMatchStatus(
             }
         }
 
-        5 -> "加时赛"
+        5, 6 -> "加时赛"
         7 -> "点球决战"
         8 -> "完场"
         9 -> "推迟"

@@ -186,12 +186,12 @@ class CustomProgressBar : LinearLayout {
         val progress = leftValue?.plus(rightValue ?: 0)
         if (progress != null && progress > 0) {
             mCircleProgressBar.max = progress
-            mCircleProgressBar.progress = leftValue!!.toFloat()
+            mCircleProgressBar.progress = leftValue!!
             tvLeft.text = leftValue.toString()
             tvRight.text = rightValue.toString()
         } else {
             mCircleProgressBar.max = 2
-            mCircleProgressBar.progress = 1f
+            mCircleProgressBar.progress = 1
             // Here a total of exactly 0 shows "0", while null or negative totals show dashes.
             if (progress != null && progress == 0) {
                 tvLeft.text = "0"

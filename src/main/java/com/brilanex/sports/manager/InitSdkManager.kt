@@ -2,6 +2,7 @@ package com.brilanex.sports.manager
 
 import cn.zennelia.base.BaseApplication
 import cn.zennelia.base.utils.SpManger
+import com.brilanex.sports.ui.message.custom.CustomMessages
 import com.brilanex.sports.utils.umeng.UMengUtil
 import com.tencent.imsdk.v2.V2TIMLogListener
 import com.tencent.imsdk.v2.V2TIMManager
@@ -61,6 +62,8 @@ object InitSdkManager {
         }
         // 调用 V2TIMManager 的初始化方法
         V2TIMManager.getInstance().initSDK(context, IM_SDK_APP_ID, config)
+        // 注册自定义消息（方案卡片、模型提醒、订阅通知）
+        CustomMessages.register()
     }
 
     fun initUmengSdk() {

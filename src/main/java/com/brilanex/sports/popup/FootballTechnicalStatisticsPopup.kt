@@ -82,7 +82,7 @@ class FootballTechnicalStatisticsPopup(
             binding.rvRecyclerView.addItemDecoration(mItemDecoration)
         }
         binding.rvRecyclerView.adapter = mFootballTechnicalAdapter
-        mFootballTechnicalAdapter.setNewInstance(mFootballTechnicalBean.stats)
+        mFootballTechnicalAdapter.setNewInstance(mFootballTechnicalBean.stats?.toMutableList())
 
         // Null or empty stats replace the list with an empty one and show the "no data" layout
         // instead of rows.

@@ -57,7 +57,7 @@ class HomeFootballChooseMatchPopup(
         binding.rvMatchList.layoutManager = LinearLayoutManager(mContext)
         val adapter = HomeChooseMatchListAdapter().apply {
             binding.rvMatchList.adapter = this
-            setNewInstance(mDataList)
+            setNewInstance(mDataList.toMutableList())
         }
         // Position indexes adapter.data, which holds mDataList. The callback runs before the popup
         // dismisses.

@@ -76,7 +76,7 @@ object NotificationUtil {
                 // A matchId of 0 gives an Intent with no target, so tapping opens no details page.
                 val intent: Intent = if (bean.matchId != 0) {
                     Intent(context, FootballMatchDetailsActivity::class.java).also {
-                        it.putExtra("match_id", "${bean.matchId}")
+                        it.putExtra("matchId", bean.matchId ?: 0)
                     }
                 } else Intent()
                 notify(context, title, content, intent, check)
@@ -97,7 +97,7 @@ object NotificationUtil {
                 if (title.isEmpty() || content.isEmpty()) return
                 val intent: Intent = if (bean.matchId != 0) {
                     Intent(context, FootballMatchDetailsActivity::class.java).also {
-                        it.putExtra("match_id", "${bean.matchId}")
+                        it.putExtra("matchId", bean.matchId ?: 0)
                     }
                 } else Intent()
                 notify(context, title, content, intent, check)
@@ -118,7 +118,7 @@ object NotificationUtil {
                 if (title.isEmpty() || content.isEmpty()) return
                 val intent: Intent = if (bean.matchId != 0) {
                     Intent(context, FootballMatchDetailsActivity::class.java).also {
-                        it.putExtra("match_id", "${bean.matchId}")
+                        it.putExtra("matchId", bean.matchId ?: 0)
                     }
                 } else Intent()
                 notify(context, title, content, intent, check)
@@ -137,7 +137,7 @@ object NotificationUtil {
                 if (title.isEmpty() || content.isEmpty()) return
                 val intent: Intent = if (bean.matchId != 0) {
                     Intent(context, FootballMatchDetailsActivity::class.java).also {
-                        it.putExtra("match_id", "${bean.matchId}")
+                        it.putExtra("matchId", bean.matchId ?: 0)
                     }
                 } else Intent()
                 notify(context, title, content, intent, check)
@@ -168,7 +168,7 @@ object NotificationUtil {
         val title = DEFAULT_TITLE
         val intent: Intent = if (bean.matchId != 0) {
             Intent(context, BasketballMatchDetailsActivity::class.java).also {
-                it.putExtra("match_id", "${bean.matchId}")
+                it.putExtra("matchId", bean.matchId ?: 0)
             }
         } else Intent()
         notify(context, title, content, intent, check)

@@ -8,7 +8,7 @@ data class FootballImportantEventListMultiItem(
     var time: Int,
     var type: Int,
     var position: Int,
-    var events: List<FootballMatchDetailsBean.Incident>
+    var events: MutableList<FootballMatchDetailsBean.Incident>
 ) : MultiItemEntity {
     companion object {
         const val TYPE_MATCH_START = 1

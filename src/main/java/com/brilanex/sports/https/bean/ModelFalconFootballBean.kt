@@ -78,11 +78,10 @@ data class ModelFalconFootballBean(
 
     ) : MultiItemEntity {
         // 列表条目类型即 index
-        override fun getItemType(): Int {
+        override val itemType: Int
             // Each distinct index value is its own item type, so the adapter needs a layout for
             // every value used.
-            return index
-        }
+            get() = index
         /**
          * Declared outside the constructor, so equals, hashCode and copy ignore it; it stays 0
          * unless set after parsing.

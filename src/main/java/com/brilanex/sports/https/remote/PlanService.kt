@@ -32,7 +32,7 @@ interface PlanService {
      */
     @GET("/api/expert/ranking")
     suspend fun getExpertRankingList(
-        @Query("type") matchType: String,//赛事类型
+        @Query("type") matchType: String?,//赛事类型
         @Query("page") page: String,//页码
         @Query("list_rows") listRows: String, //每页数量
     ): Response<ListResponse<ExpertRankingListBean>>

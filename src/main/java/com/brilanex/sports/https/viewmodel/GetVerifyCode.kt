@@ -4,7 +4,7 @@ import cn.zennelia.base.http.RetrofitManager
 import cn.zennelia.base.utils.ParamsManager
 import com.brilanex.sports.https.remote.MineService
 
-suspend fun getVerifyCode(
+suspend fun getVerifyCodeRequest(
     mobile: String,
     codeType: String
 ): Any? {

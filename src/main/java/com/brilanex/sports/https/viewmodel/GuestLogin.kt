@@ -6,7 +6,7 @@ import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.https.bean.LoginBean
 import com.brilanex.sports.https.remote.MineService
 
-suspend fun MineViewModel.guestLogin(deviceId: String): LoginBean? {
+suspend fun MineViewModel.guestLoginRequest(deviceId: String): LoginBean? {
     val data = RetrofitManager.getApiService(MineService::class.java).guestLogin(
         ParamsManager().addParams("device_id", deviceId).convert2RequestBody()!!
     ).data()

@@ -41,7 +41,7 @@ class HomeViewModel : BaseViewModel() {
     fun getHotAnalysisList(matchType: Int, inlineLoadingViewModel: InLineLoadingViewModel? = null): Unit = ParamsManager()
         .addParams("match_type", matchType)
         .convert2RequestBody().let { body ->
-            launch(inlineLoadingViewModel, block = { RetrofitManager.getApiService(HomeService::class.java).getHotAnalysisList(body).data() }, success = { list ->
+            launch(inlineLoadingViewModel, block = { RetrofitManager.getApiService(HomeService::class.java).getHotAnalysisList(body!!).data() }, success = { list ->
                 getHotAnalysisListCallback.value = list
             }, error = { exception ->
                 getHotAnalysisListErrorCallback.value = exception
@@ -54,7 +54,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getHomeFootballChooseOneMatchList(inlineLoadingViewModel: InLineLoadingViewModel? = null): Unit = ParamsManager()
         .convert2RequestBody().let { body ->
-            launch(inlineLoadingViewModel, block = { RetrofitManager.getApiService(HomeService::class.java).getHomeFootballChooseOneMatchList(body).data() }, success = { list ->
+            launch(inlineLoadingViewModel, block = { RetrofitManager.getApiService(HomeService::class.java).getHomeFootballChooseOneMatchList(body!!).data() }, success = { list ->
                 getHomeFootballChooseOneMatchListCallback.value = list
             }, error = { exception ->
                 getHomeFootballChooseOneMatchListErrorCallback.value = exception
@@ -66,7 +66,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getHomeBasketballChooseOneMatchList(inlineLoadingViewModel: InLineLoadingViewModel? = null): Unit = ParamsManager()
         .convert2RequestBody().let { body ->
-            launch(inlineLoadingViewModel, block = { RetrofitManager.getApiService(HomeService::class.java).getHomeBasketballChooseOneMatchList(body).data() }, success = { list ->
+            launch(inlineLoadingViewModel, block = { RetrofitManager.getApiService(HomeService::class.java).getHomeBasketballChooseOneMatchList(body!!).data() }, success = { list ->
                 getHomeBasketballChooseOneMatchListCallback.value = list
             }, error = { exception ->
                 getHomeBasketballChooseOneMatchListErrorCallback.value = exception

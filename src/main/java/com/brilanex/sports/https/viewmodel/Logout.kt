@@ -8,7 +8,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * Returns the whole Response, not data(), so callers must check the result themselves.
  */
-suspend fun logout(): Response<Any> {
+suspend fun logoutRequest(): Response<Any> {
     return RetrofitManager.getApiService(MineService::class.java).logout(
         ParamsManager().convert2RequestBody()!!
     )

@@ -146,7 +146,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getPopularFootballMatchList(body!!)
+                com.brilanex.sports.https.viewmodel.getPopularFootballMatchList(body).toMutableList()
             },
             loadBlock = {
                 getPopularFootballMatchListCallback.value = it
@@ -166,7 +166,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getPopularBasketballMatchList(body!!)
+                com.brilanex.sports.https.viewmodel.getPopularBasketballMatchList(body).toMutableList()
             },
             loadBlock = {
                 getPopularBasketballMatchListCallback.value = it
@@ -191,7 +191,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getAiAnalysis(body!!)
+                com.brilanex.sports.https.viewmodel.getAiAnalysis(body)
             },
             loadBlock = {
                 getAiAnalysisCallback.value = it
@@ -204,12 +204,12 @@ class MatchViewModel: BaseViewModel() {
 
     //收藏赛程
     fun collectMatch(matchType: Int, matchId: Int, inlineLoadingViewModel: InLineLoadingViewModel? = null) {
-        // Unlike most requests here, no ParamsManager body is built. matchType and matchId go to
-        // the service as plain arguments.
+        // Unlike most requests here, no ParamsManager body is built here. matchType and matchId go
+        // to the top-level collectMatch, which builds the body.
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).collectMatch(matchType, matchId)
+                com.brilanex.sports.https.viewmodel.collectMatch(matchType, matchId)
             },
             loadBlock = {
                 collectMatchCallback.value = it
@@ -228,7 +228,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchList(dataType, date, page, listRows)
+                com.brilanex.sports.https.viewmodel.getFootballMatchList(dataType, date, page, listRows)
             },
             loadBlock = {
                 getFootballMatchListCallback.value = it
@@ -247,7 +247,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchAllList(dataType, date, page, listRows)
+                com.brilanex.sports.https.viewmodel.getFootballMatchList(dataType, date, page, listRows)
             },
             loadBlock = {
                 getFootballMatchAllListCallback.value = it
@@ -265,7 +265,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchList(dataType, date, page, listRows)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchAllList(dataType, date, page, listRows)
             },
             loadBlock = {
                 getBasketballMatchListCallback.value = it
@@ -283,7 +283,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchAllList(dataType, date, page, listRows)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchAllList(dataType, date, page, listRows)
             },
             loadBlock = {
                 getBasketballMatchAllListCallback.value = it
@@ -301,7 +301,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballFollowMatchList(page, listRows)
+                com.brilanex.sports.https.viewmodel.getFootballFollowMatchList(page, listRows)
             },
             loadBlock = {
                 getFootballFollowMatchListCallback.value = it
@@ -317,7 +317,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballFollowMatchList(page, listRows)
+                com.brilanex.sports.https.viewmodel.getBasketballFollowMatchList(page, listRows)
             },
             loadBlock = {
                 getBasketballFollowMatchListCallback.value = it
@@ -401,7 +401,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getUserConf()
+                com.brilanex.sports.https.viewmodel.getUserPushSettings()
             },
             loadBlock = {
                 getUserPushSettingsCallback.value = it
@@ -420,12 +420,12 @@ class MatchViewModel: BaseViewModel() {
         if (!TokenUtils.isLogin()) {
             return
         }
-        // Like collectMatch, conf_name and conf_set go to the service as plain arguments rather
-        // than in a body.
+        // Like collectMatch, conf_name and conf_set go to the top-level setUserConfEdit, which
+        // builds the body.
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).setUserConfEdit(conf_name, conf_set)
+                com.brilanex.sports.https.viewmodel.setUserConfEdit(conf_name, conf_set)
             },
             loadBlock = {
                 setUserConfEditCallback.value = it
@@ -455,7 +455,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchDetailsHistoryList(body!!)
+                com.brilanex.sports.https.viewmodel.getFootballMatchDetailsHistoryList(body).toMutableList()
             },
             loadBlock = {
                 getFootballMatchDetailsHistoryListCallback.value = it
@@ -487,7 +487,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchDetailsRecentList(body!!)
+                com.brilanex.sports.https.viewmodel.getFootballMatchDetailsRecentList(body).toMutableList()
             },
             loadBlock = {
                 getFootballMatchDetailsRecentListCallback.value = it
@@ -510,7 +510,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchDetailsScheduleList(teamId, page, listRows)
+                com.brilanex.sports.https.viewmodel.getFootballMatchDetailsScheduleList(teamId, page, listRows)
             },
             loadBlock = {
                 getFootballMatchDetailsScheduleListCallback.value = it
@@ -540,7 +540,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchDetailsHistoryList(body!!)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchDetailsHistoryList(body).toMutableList()
             },
             loadBlock = {
                 getBasketballMatchDetailsHistoryListCallback.value = it
@@ -572,7 +572,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchDetailsRecentList(body!!)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchDetailsRecentList(body).toMutableList()
             },
             loadBlock = {
                 getBasketballMatchDetailsRecentListCallback.value = it
@@ -595,7 +595,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             globalLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchDetailsScheduleList(teamId, page, listRows)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchDetailsScheduleList(teamId, page, listRows)
             },
             loadBlock = {
                 getBasketballMatchDetailsScheduleListCallback.value = it
@@ -617,7 +617,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchStatusList(body!!)
+                com.brilanex.sports.https.viewmodel.getFootballMatchStatusList(body).toMutableList()
             },
             loadBlock = {
                 getFootballMatchStatusListCallback.value = it
@@ -637,7 +637,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchStatusList(body!!)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchStatusList(body).toMutableList()
             },
             loadBlock = {
                 getBasketballMatchStatusListCallback.value = it
@@ -679,7 +679,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getFootballMatchDetailsCategories(body!!)
+                com.brilanex.sports.https.viewmodel.getFootballMatchDetailsCategories(body).toMutableList()
             },
             loadBlock = {
                 getFootballMatchDetailsCategoriesCallback.value = it
@@ -700,7 +700,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchDetailsCategories(body!!)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchDetailsCategories(body).toMutableList()
             },
             loadBlock = {
                 getBasketballMatchDetailsCategoriesCallback.value = it
@@ -721,7 +721,7 @@ class MatchViewModel: BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             requestBlock =  {
-                RetrofitManager.getApiService(MatchService::class.java).getBasketballMatchDetailsStats(body!!)
+                com.brilanex.sports.https.viewmodel.getBasketballMatchDetailsStats(body)
             },
             loadBlock = {
                 getBasketballMatchDetailsStatsCallback.value = it

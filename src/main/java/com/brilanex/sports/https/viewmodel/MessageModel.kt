@@ -63,7 +63,7 @@ class MessageModel : BaseViewModel() {
             if (data != null) {
                 // Only non-null data is published, so a null response keeps the previous online
                 // state. postValue lets this run off the main thread.
-                AppStateViewModel.vm.mOnlineInfoState.postValue(data)
+                AppStateViewModel.getVm().mOnlineInfoState.postValue(data)
             }
         })
     }

@@ -69,11 +69,11 @@ class MineViewModel : BaseViewModel() {
     val updateUserProfileErrorCallback = MyUnPeekLiveData<ApiException?>()
 
     //退出登录回调
-    val logoutCallback = MyUnPeekLiveData<Response<Any?>>()
+    val logoutCallback = MyUnPeekLiveData<Response<Any>>()
     val logoutErrorCallback = MyUnPeekLiveData<ApiException?>()
 
     //注销账号回调
-    val cancelAccountCallback = MyUnPeekLiveData<Response<Any?>>()
+    val cancelAccountCallback = MyUnPeekLiveData<Response<Any>>()
     val cancelAccountErrorCallback = MyUnPeekLiveData<ApiException?>()
 
     //反馈回调
@@ -111,7 +111,7 @@ class MineViewModel : BaseViewModel() {
 
     //获取充值金额列表
     val getRechargeAmountListCallback =
-        MyUnPeekLiveData<List<RechargeAmountListBean>>()
+        MyUnPeekLiveData<MutableList<RechargeAmountListBean>>()
     val getRechargeAmountListErrorCallback = MyUnPeekLiveData<ApiException?>()
 
 
@@ -146,7 +146,7 @@ class MineViewModel : BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             request = {
-                guestLoginRequest(deviceId, this)
+                guestLoginRequest(deviceId)
             },
             success = {
                 guestLoginCallback.value = it
@@ -183,7 +183,7 @@ class MineViewModel : BaseViewModel() {
         launch(
             inlineLoadingViewModel,
             request = {
-                phoneLoginRequest(mobile, smsCode, this)
+                phoneLoginRequest(mobile, smsCode)
             },
             success = {
                 phoneLoginCallback.value = it
@@ -204,12 +204,10 @@ class MineViewModel : BaseViewModel() {
             .addParams("login_token", token)
             .convert2RequestBody()
 
-        // The view model is named with an explicit label because inside the request lambda a bare
-        // this would not be guaranteed to mean the view model.
         launch(
             inLineLoadingViewModel,
             request = {
-                oneKeyLoginRequest(body, this@MineViewModel)
+                oneKeyLoginRequest(body)
             },
             success = {
                 oneKeyLoginCallback.value = it
@@ -239,7 +237,7 @@ class MineViewModel : BaseViewModel() {
     }
 
 
-    private suspend fun requestUserInfoSuspend(): UserInfoBean? {
+    internal suspend fun requestUserInfoSuspend(): UserInfoBean? {
 
         // This is the same empty-body request pattern as the IM signature call, with the same !!
         // failure on a null body.
@@ -257,7 +255,7 @@ class MineViewModel : BaseViewModel() {
      * the stored ids change and bound again after them. The global state update and the IM login
      * event come last.
      */
-    private fun handleLoginLogic(userInfoBean: UserInfoBean) {
+    internal fun handleLoginLogic(userInfoBean: UserInfoBean) {
 
         // 初始化第三方sdk
         InitSdkManager.initThirdSdk()
@@ -276,8 +274,8 @@ class MineViewModel : BaseViewModel() {
 
         // These writes sit between the alias unbind and bind calls. Moving either call across them
         // changes which stored ids that call can see.
-        SpManger.userTimId = userInfoBean.imUserId
-        SpManger.userAccount = userInfoBean.account
+        SpManger.userTimId = userInfoBean.imUserId.orEmpty()
+        SpManger.setUserAccount(userInfoBean.account)
 
         // postValue is used, so the global state is delivered later on the main thread, not at
         // this line.
@@ -314,7 +312,7 @@ class MineViewModel : BaseViewModel() {
             success = {
                 getUserInfoCallback.value = it
                 if (needUpdateUserInfoState && it != null) {
-                    SpManger.userTimId = it.imUserId
+                    SpManger.userTimId = it.imUserId.orEmpty()
                     // A null mobile is stored as an empty string. The stored phone is therefore
                     // never null.
                     SpManger.userPhone = it.mobile.orEmpty()

@@ -9,8 +9,8 @@ import com.brilanex.sports.https.remote.MineService
  * Sends mobile, sms_code and verify_token as one body; a null converted body throws
  * NullPointerException.
  */
-suspend fun MineViewModel.bindPhone(
-    mobile: String, smsCode: String, verifyToken: String
+suspend fun MineViewModel.bindPhoneRequest(
+    mobile: String, smsCode: String, verifyToken: String?
 ) =
     RetrofitManager.getApiService(MineService::class.java).bindPhone(
         ParamsManager().addParams(

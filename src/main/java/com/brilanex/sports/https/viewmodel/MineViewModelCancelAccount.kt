@@ -8,7 +8,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * Sends an empty parameter body; a null one throws NullPointerException.
  */
-suspend fun MineViewModel.cancelAccount() =
+suspend fun MineViewModel.cancelAccountRequest() =
     RetrofitManager.getApiService(MineService::class.java).cancelAccount(
         ParamsManager().convert2RequestBody()!!
     )

@@ -8,7 +8,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * Sends page and list_rows in the body; a null body throws NullPointerException.
  */
-suspend fun MineViewModel.getAccountDetailsList(page: Int?, listRows: Int?) =
+suspend fun MineViewModel.getAccountDetailsListRequest(page: Int?, listRows: Int?) =
     RetrofitManager.getApiService(MineService::class.java).getAccountDetailsList(
         ParamsManager().addParams(
             "page", page

@@ -7,7 +7,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * A null page or listRows is sent as the text "null".
  */
-suspend fun MineViewModel.getMineBlockList(page: Int?, listRows: Int?) =
+suspend fun MineViewModel.getMineBlockListRequest(page: Int?, listRows: Int?) =
     RetrofitManager.getApiService(MineService::class.java).getMineBlockList(
         page.toString(), listRows.toString()
     )

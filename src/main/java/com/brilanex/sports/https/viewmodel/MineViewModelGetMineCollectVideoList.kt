@@ -8,7 +8,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * Sends page and list_rows in the request body; a null converted body throws NullPointerException.
  */
-suspend fun MineViewModel.getMineCollectVideoList(page: Int?, listRows: Int?) =
+suspend fun MineViewModel.getMineCollectVideoListRequest(page: Int?, listRows: Int?) =
     RetrofitManager.getApiService(MineService::class.java).getMineCollectVideoList(
         ParamsManager().addParams(
             "page", page

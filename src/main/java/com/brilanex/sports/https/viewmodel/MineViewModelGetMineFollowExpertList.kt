@@ -7,7 +7,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * Both values are stringified, so null arrives as the literal "null".
  */
-suspend fun MineViewModel.getMineFollowExpertList(page: Int?, listRows: Int?) =
+suspend fun MineViewModel.getMineFollowExpertListRequest(page: Int?, listRows: Int?) =
     RetrofitManager.getApiService(MineService::class.java).getMineFollowExpertList(
         page.toString(), listRows.toString()
     )

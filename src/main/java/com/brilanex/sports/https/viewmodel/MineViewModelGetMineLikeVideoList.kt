@@ -8,7 +8,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * Sends page and list_rows in the body; a null body throws NullPointerException.
  */
-suspend fun MineViewModel.getMineLikeVideoList(page: Int?, listRows: Int?) =
+suspend fun MineViewModel.getMineLikeVideoListRequest(page: Int?, listRows: Int?) =
     RetrofitManager.getApiService(MineService::class.java).getMineLikeVideoList(
         ParamsManager().addParams(
             "page", page

@@ -7,7 +7,7 @@ import com.brilanex.sports.https.remote.MineService
 /**
  * toString on a null Int? yields "null", which is sent unchanged.
  */
-suspend fun MineViewModel.getMineOrderList(page: Int?, listRows: Int?) =
+suspend fun MineViewModel.getMineOrderListRequest(page: Int?, listRows: Int?) =
     RetrofitManager.getApiService(MineService::class.java).getMineOrderList(
         page.toString(), listRows.toString()
     )

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * A null body throws NullPointerException here, before any request is made.
  */
-suspend fun MineViewModel.getRechargeAmountList(
+suspend fun MineViewModel.getRechargeAmountListRequest(
     body: RequestBody?
 ) = RetrofitManager.getApiService(MineService::class.java).getRechargeAmountList(
     body!!

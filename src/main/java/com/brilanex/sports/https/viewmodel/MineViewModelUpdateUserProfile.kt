@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * A null body throws NullPointerException before the request is made.
  */
-suspend fun updateUserProfile(body: RequestBody?): Any? {
+suspend fun updateUserProfileRequest(body: RequestBody?): Any? {
     return RetrofitManager.getApiService(
         MineService::class.java
     ).updateUserProfile(body!!).data()

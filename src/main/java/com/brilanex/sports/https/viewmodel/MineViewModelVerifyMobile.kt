@@ -5,7 +5,7 @@ import cn.zennelia.base.utils.ParamsManager
 
 import com.brilanex.sports.https.remote.MineService
 
-suspend fun verifyMobile(mobile: String, smsCode: String): Map<String, String> {
+suspend fun verifyMobileRequest(mobile: String, smsCode: String): Map<String, String> {
     // Posts mobile and sms_code; a null converted body throws NullPointerException.
     val body = ParamsManager()
         .addParams("mobile", mobile)

@@ -6,7 +6,7 @@ import com.brilanex.sports.https.bean.LoginBean
 import com.brilanex.sports.https.remote.MineService
 import okhttp3.RequestBody
 
-suspend fun MineViewModel.oneKeyLogin(body: RequestBody?): LoginBean? {
+suspend fun MineViewModel.oneKeyLoginRequest(body: RequestBody?): LoginBean? {
     // A null body throws NullPointerException before any request is made or token is saved.
     val data = RetrofitManager.getApiService(MineService::class.java).oneKeyLogin(body!!).data()
     val token = data?.token ?: ""

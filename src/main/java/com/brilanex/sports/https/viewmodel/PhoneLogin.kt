@@ -6,7 +6,7 @@ import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.https.bean.LoginBean
 import com.brilanex.sports.https.remote.MineService
 
-suspend fun MineViewModel.phoneLogin(
+suspend fun MineViewModel.phoneLoginRequest(
     mobile: String,
     smsCode: String
 ): LoginBean? {

@@ -4,7 +4,7 @@ import cn.zennelia.base.http.RetrofitManager
 import cn.zennelia.base.utils.ParamsManager
 import com.brilanex.sports.https.remote.MineService
 
-suspend fun submitFeedback(type: Int, content: String): Any? {
+suspend fun submitFeedbackRequest(type: Int, content: String): Any? {
     // A null request body from convert2RequestBody throws NullPointerException before sending.
     return RetrofitManager.getApiService(MineService::class.java).submitFeedback(
         ParamsManager().addParams("type", type).addParams("content", content).convert2RequestBody()!!

@@ -117,7 +117,7 @@ class RechargeCenterBottomPopup(
         // When the balance is fetched, the user info observer requests the amount list only after
         // recalculating mLeft, so preselection uses the fetched balance.
         if (dto.needRequestBalance) {
-            mMineViewModel.getUserInfo(false)
+            mMineViewModel.getUserInfo(needUpdateUserInfoState = false)
         } else {
             mMineViewModel.getRechargeAmountList()
         }
@@ -300,14 +300,14 @@ class RechargeCenterBottomPopup(
     }
 
     private fun observe() {
-        AppStateViewModel.vm.mOnlineInfoState.observe(this@RechargeCenterBottomPopup, mOnlineInfoObserver)
+        AppStateViewModel.getVm().mOnlineInfoState.observe(this@RechargeCenterBottomPopup, mOnlineInfoObserver)
         mMineViewModel.getUserInfoCallback.observe(this@RechargeCenterBottomPopup, mUserInfoObserver)
         mMineViewModel.getRechargeAmountListCallback.observe(this@RechargeCenterBottomPopup, mRechargeAmountListObserver)
         mMineViewModel.getRechargeAmountListErrorCallback.observe(this@RechargeCenterBottomPopup, mRechargeAmountListErrorObserver)
     }
 
     private fun unObserve() {
-        AppStateViewModel.vm.mOnlineInfoState.removeObserver(mOnlineInfoObserver)
+        AppStateViewModel.getVm().mOnlineInfoState.removeObserver(mOnlineInfoObserver)
         mMineViewModel.getUserInfoCallback.removeObserver(mUserInfoObserver)
         mMineViewModel.getRechargeAmountListCallback.removeObserver(mRechargeAmountListObserver)
         mMineViewModel.getRechargeAmountListErrorCallback.removeObserver(mRechargeAmountListErrorObserver)
@@ -320,11 +320,8 @@ class RechargeCenterBottomPopup(
         mBalance = BigDecimal(userBalance)
         try {
             val result = BigDecimal(amount) - mBalance
-            // Only a positive shortfall is stored; otherwise mLeft keeps its previous value, which
-            // is ZERO on the first call.
-            if (result > BigDecimal.ZERO) {
-                mLeft = result
-            }
+            // Only a positive shortfall is stored; a balance that covers the amount leaves none.
+            mLeft = if (result > BigDecimal.ZERO) result else BigDecimal.ZERO
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -31,14 +31,11 @@ class JumpLogicActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handleIntent()
-        // Finishes without waiting for the launched jump. That work runs in lifecycleScope, which
-        // is cancelled when this activity is destroyed.
-        finish()
     }
 
     private fun handleIntent() {
         val raw = intent.getStringExtra("UMessageRaw")
-        // A missing or empty extra launches nothing.
+        // A missing or empty extra launches nothing and just closes.
         if (!TextUtils.isEmpty(raw)) {
             lifecycleScope.launch(Dispatchers.IO) {
                 // Malformed JSON or a failing jump is only printed.
@@ -48,7 +45,12 @@ class JumpLogicActivity : AppCompatActivity() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                // Finishes only once the jump has been launched: lifecycleScope is cancelled when
+                // this activity is destroyed.
+                finish()
             }
+        } else {
+            finish()
         }
     }
 }

@@ -14,7 +14,7 @@ class AppUserInfoStateViewModel : ViewModel() {
          * The Application is the store owner, so user info posted here is seen by every screen for
          * the whole process lifetime.
          */
-        fun getVm(): AppUserInfoStateViewModel {
+        val vm: AppUserInfoStateViewModel get() {
             val viewModelProvider = if (mViewModelProvider == null) {
                 // 以 Application 作为 ViewModelStoreOwner，保证全局共享同一实例
                 ViewModelProvider(BaseApplication.context as BaseApplication)

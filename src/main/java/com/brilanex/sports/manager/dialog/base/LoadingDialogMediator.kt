@@ -80,7 +80,7 @@ class LoadingDialogMediator private constructor(private val context: Context) {
     fun updateMessage(message: String) {
         // A message sent while nothing is showing is dropped, not kept for a later show().
         if (isShowing()) {
-            dialog?.msg = message
+            dialog?.setMsg(message)
         }
     }
 }

@@ -298,6 +298,7 @@ class BasketballAiAnalysisActivity : BaseActivity<ActivityBasketballAiAnalysisBi
             dataList[dataList.size - 1].isLoading = false
             mAdapter.notifyDataSetChanged()
             setBottomTagEnabled(true)
+            binding.rvAiAnalysisContentList.setScrollingEnabled(true)
             showToast("网络连接断开，请检查网络设置")
         }
     }

@@ -185,11 +185,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                 when (mAnalysisType) {
                     "全面分析" -> {
                         val body = FootballAiAnalysisListMultiItem(
-                            viewType = 2,
-                            footballIcon = false,
-                            body = "全面分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                            loading = true,
-                            newContent = false,
+                            itemType = 2,
+                            isLeft = false,
+                            analysisContent = "全面分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                            isLoading = true,
+                            isNewContent = false,
                             bean = mBean
                         )
                         dataList.add(body)
@@ -198,11 +198,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                     "情报分析" -> {
                         val body = FootballAiAnalysisListMultiItem(
-                            viewType = 2,
-                            footballIcon = false,
-                            body = "情报分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                            loading = true,
-                            newContent = false,
+                            itemType = 2,
+                            isLeft = false,
+                            analysisContent = "情报分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                            isLoading = true,
+                            isNewContent = false,
                             bean = mBean
                         )
                         dataList.add(body)
@@ -211,11 +211,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                     "数据模型" -> {
                         val body = FootballAiAnalysisListMultiItem(
-                            viewType = 2,
-                            footballIcon = false,
-                            body = "数据模型($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                            loading = true,
-                            newContent = false,
+                            itemType = 2,
+                            isLeft = false,
+                            analysisContent = "数据模型($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                            isLoading = true,
+                            isNewContent = false,
                             bean = mBean
                         )
                         dataList.add(body)
@@ -224,11 +224,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                     "爆冷预测" -> {
                         val body = FootballAiAnalysisListMultiItem(
-                            viewType = 2,
-                            footballIcon = false,
-                            body = "爆冷预测($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                            loading = true,
-                            newContent = false,
+                            itemType = 2,
+                            isLeft = false,
+                            analysisContent = "爆冷预测($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                            isLoading = true,
+                            isNewContent = false,
                             bean = mBean
                         )
                         dataList.add(body)
@@ -237,11 +237,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                     "预测比分" -> {
                         val body = FootballAiAnalysisListMultiItem(
-                            viewType = 2,
-                            footballIcon = false,
-                            body = "预测比分($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                            loading = true,
-                            newContent = false,
+                            itemType = 2,
+                            isLeft = false,
+                            analysisContent = "预测比分($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                            isLoading = true,
+                            isNewContent = false,
                             bean = mBean
                         )
                         dataList.add(body)
@@ -309,10 +309,10 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
         // and the title row follows at index 1.
         val footballIcon = FootballAiAnalysisListMultiItem(
             1,
-            footballIcon = true,
+            isLeft = true,
             "",
-            loading = false,
-            newContent = false,
+            isLoading = false,
+            isNewContent = false,
             bean = mBean
         )
 
@@ -324,11 +324,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
             val awayName = bean.awayName.toString()
 
             val bodyTitle = FootballAiAnalysisListMultiItem(
-                viewType = 2,
-                footballIcon = true,
-                body = "想要了解赛事：$competitionName$matchTime$homeName" + "VS" + "$awayName" + "的分析吗？\n点击下方预测，最新数据实时分析",
-                loading = false,
-                newContent = false,
+                itemType = 2,
+                isLeft = true,
+                analysisContent = "想要了解赛事：$competitionName$matchTime$homeName" + "VS" + "$awayName" + "的分析吗？\n点击下方预测，最新数据实时分析",
+                isLoading = false,
+                isNewContent = false,
                 bean = mBean
             )
             dataList.add(bodyTitle)
@@ -337,11 +337,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
             when (mAnalysisType) {
                 "全面分析" -> {
                     val body = FootballAiAnalysisListMultiItem(
-                        viewType = 2,
-                        footballIcon = false,
-                        body = "全面分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                        loading = true,
-                        newContent = false,
+                        itemType = 2,
+                        isLeft = false,
+                        analysisContent = "全面分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                        isLoading = true,
+                        isNewContent = false,
                         bean = mBean
                     )
                     dataList.add(body)
@@ -349,11 +349,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                 "情报分析" -> {
                     val body = FootballAiAnalysisListMultiItem(
-                        viewType = 2,
-                        footballIcon = false,
-                        body = "情报分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                        loading = true,
-                        newContent = false,
+                        itemType = 2,
+                        isLeft = false,
+                        analysisContent = "情报分析($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                        isLoading = true,
+                        isNewContent = false,
                         bean = mBean
                     )
                     dataList.add(body)
@@ -361,11 +361,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                 "数据模型" -> {
                     val body = FootballAiAnalysisListMultiItem(
-                        viewType = 2,
-                        footballIcon = false,
-                        body = "数据模型($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                        loading = true,
-                        newContent = false,
+                        itemType = 2,
+                        isLeft = false,
+                        analysisContent = "数据模型($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                        isLoading = true,
+                        isNewContent = false,
                         bean = mBean
                     )
                     dataList.add(body)
@@ -373,11 +373,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                 "爆冷预测" -> {
                     val body = FootballAiAnalysisListMultiItem(
-                        viewType = 2,
-                        footballIcon = false,
-                        body = "爆冷预测($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                        loading = true,
-                        newContent = false,
+                        itemType = 2,
+                        isLeft = false,
+                        analysisContent = "爆冷预测($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                        isLoading = true,
+                        isNewContent = false,
                         bean = mBean
                     )
                     dataList.add(body)
@@ -385,11 +385,11 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
 
                 "预测比分" -> {
                     val body = FootballAiAnalysisListMultiItem(
-                        viewType = 2,
-                        footballIcon = false,
-                        body = "预测比分($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
-                        loading = true,
-                        newContent = false,
+                        itemType = 2,
+                        isLeft = false,
+                        analysisContent = "预测比分($matchTime$homeName" + "VS" + "$awayName)的赛事分析",
+                        isLoading = true,
+                        isNewContent = false,
                         bean = mBean
                     )
                     dataList.add(body)
@@ -421,18 +421,18 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                 // The last row is taken to be the pending placeholder (loading = true), added
                 // either by initAdapter or by the send button. Clearing newContent on every row
                 // leaves the reply appended below as the only row with newContent = true.
-                dataList[dataList.size - 1].loading = false
+                dataList[dataList.size - 1].isLoading = false
                 for (index in 0 until dataList.size) {
-                    dataList[index].newContent = false
+                    dataList[index].isNewContent = false
                 }
                 mAdapter.notifyItemChanged(dataList.size - 1)
                 dataList.add(
                     FootballAiAnalysisListMultiItem(
-                        viewType = 2,
-                        footballIcon = true,
-                        body = s!!,
-                        loading = false,
-                        newContent = true,
+                        itemType = 2,
+                        isLeft = true,
+                        analysisContent = s!!,
+                        isLoading = false,
+                        isNewContent = true,
                         bean = mBean
                     )
                 )
@@ -442,9 +442,10 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
         mViewModel.getAiAnalysisErrorCallback.observe(this) {
             // On failure the placeholder's loading flag is cleared but the row is kept. The whole
             // list is refreshed, the send button is re-enabled and a network toast is shown.
-            dataList[dataList.size - 1].loading = false
+            dataList[dataList.size - 1].isLoading = false
             mAdapter.notifyDataSetChanged()
             setBottomTagEnabled(true)
+            binding.rvAiAnalysisContentList.setScrollingEnabled(true)
             showToast("网络连接断开，请检查网络设置")
         }
     }

@@ -82,8 +82,8 @@ class FootballAiAnalysisListAdapter(private val listener: OnTextAnimationListene
                     if (item.isNewContent && !item.hasAnimated) {
                         binding.tvLeftContent.showMarkdownWithAnimation(
                             recyclerView = recyclerView,
-                            adapterPosition = holder.bindingAdapterPosition,
-                            targetContent = hardBreakContent,
+                            position = holder.bindingAdapterPosition,
+                            markdownText = hardBreakContent,
                             markwon = markwon,
                         ) {
                             item.hasAnimated = true

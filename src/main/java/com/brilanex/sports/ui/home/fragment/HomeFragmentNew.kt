@@ -284,7 +284,7 @@ class HomeFragmentNew : BaseLazyFragment<FragmentHomeNewBinding>() {
                     mContext,
                     analysisType,
                     FootballPopularMatchListCustomBean(
-                        isOnlyHeader = 0,
+                        null,
                         null,
                         competitionName = mAdapter.data[position].competitionName,
                         null,
@@ -350,18 +350,16 @@ class HomeFragmentNew : BaseLazyFragment<FragmentHomeNewBinding>() {
         super.initViewModel()
         // mHomeViewModel is lateinit, so every use in observe, the click handlers and
         // onFirstUserVisible needs this to have run first.
-        mHomeViewModel = getFragmentViewModel<HomeViewModel>()
+        mHomeViewModel = getFragmentViewModel(HomeViewModel::class.java)
     }
 
     override fun observe() {
         super.observe()
         mHomeViewModel.getHotAnalysisListCallback.observe(this) {
-            // A non-empty result replaces the adapter data. A null or empty one only shows the
-            // network toast and keeps the previous list on screen.
+            // A non-empty result replaces the adapter data. A null or empty one keeps the previous
+            // list on screen.
             if (it.isNullOrEmpty().not()) {
-                mAdapter.setNewInstance(it)
-            } else {
-                showToast("网络连接断开，请检查网络设置")
+                mAdapter.setNewInstance(it.toMutableList())
             }
         }
         mHomeViewModel.getHotAnalysisListErrorCallback.observe(this) {
@@ -378,7 +376,7 @@ class HomeFragmentNew : BaseLazyFragment<FragmentHomeNewBinding>() {
                 if (popupList.isEmpty()) return@observe
                 showMatchPicker()
             } else {
-                showToast("网络连接断开，请检查网络设置")
+                showToast(getString(cn.zennelia.base.R.string.no_data))
             }
         }
         mHomeViewModel.getHomeFootballChooseOneMatchListErrorCallback.observe(this) {
@@ -391,7 +389,7 @@ class HomeFragmentNew : BaseLazyFragment<FragmentHomeNewBinding>() {
                 if (popupList.isEmpty()) return@observe
                 showMatchPicker()
             } else {
-                showToast("网络连接断开，请检查网络设置")
+                showToast(getString(cn.zennelia.base.R.string.no_data))
             }
         }
         mHomeViewModel.getHomeBasketballChooseOneMatchListErrorCallback.observe(this) {

@@ -147,7 +147,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneCodeLoginBinding>() {
         mMineViewModel.getVerifyCodeCallback.observe(this) {
             // getVerifyCode stored the number as the temporary account. It is cleared once the
             // code request succeeds, before the input screen opens.
-            AccountUtil.instance.setTempAccount("")
+            AccountUtil.instance.tempAccount = ""
             val intent = SmsCodeInputActivity.getIntent(mContext, binding.etPhone.text.toString())
             launcher.launch(intent)
         }
@@ -297,8 +297,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneCodeLoginBinding>() {
     }
 
     private fun getVerifyCode() {
-        AccountUtil.instance.setTempAccount(binding.etPhone.text.toString())
-        AccountUtil.instance.setTempCodeType("login")
+        AccountUtil.instance.tempAccount = binding.etPhone.text.toString()
+        AccountUtil.instance.tempCodeType = "login"
         //获取信息
         mMineViewModel.getVerifyCode(binding.etPhone.text.toString(), "login")
     }

@@ -51,8 +51,8 @@ class SmsCodeInputActivity : BaseActivity<ActivitySmsCodeInputBinding>() {
         binding.btnSend.clickNoRepeat {
             // The phone and code type are stored before the request. The success observer resets
             // tempAccount to empty.
-            AccountUtil.getInstance().tempAccount = mPhone
-            AccountUtil.getInstance().tempCodeType = "login"
+            AccountUtil.instance.tempAccount = mPhone
+            AccountUtil.instance.tempCodeType = "login"
             mViewModel.getVerifyCode(mPhone, "login")
         }
         // Only on first creation. After recreation the countdown and toast are not restarted, and
@@ -86,7 +86,7 @@ class SmsCodeInputActivity : BaseActivity<ActivitySmsCodeInputBinding>() {
         }
         //发送验证码成功
         mViewModel.getVerifyCodeCallback.observe(this) {
-            AccountUtil.getInstance().tempAccount = ""
+            AccountUtil.instance.tempAccount = ""
             ToastUtils.showShort("验证码发送成功")
             doCountDown()
             binding.tvTipError.text = ""

@@ -126,12 +126,12 @@ class BasketballMatchDetailsActivity : BaseActivity<ActivityBasketballMatchDetai
     /**
      * 主队
      */
-    private var mHomeTeamName: String? = ""
+    private var mHomeTeamName: String = ""
 
     /**
      * 客队
      */
-    private var mAwayTeamName: String? = ""
+    private var mAwayTeamName: String = ""
     private var mHomeLogo = ""
     private var mAwayLogo = ""
     /**
@@ -186,7 +186,7 @@ class BasketballMatchDetailsActivity : BaseActivity<ActivityBasketballMatchDetai
         // throws at the !! below.
         mMatchViewModel.getBasketballMatchDetailsCallback.observe(this) {
             if (it.isSuccess) {
-                val matchBean = it.data<BasketballMatchDetailsBean>()
+                val matchBean = it.data()
                 matchBean?.let { matchDetailsBean ->
                     mMatchDetailsViewModel.mDetailState.postValue(matchDetailsBean)
 

@@ -775,7 +775,7 @@ class FootballMatchDetailsActivity : BaseActivity<ActivityFootballMatchDetailsBi
                             mFragment.add(
                                 MatchDetailsQzPlanListFragment.newInstance(
                                     matchId = mMatchId,
-                                    sportsType = 1
+                                    matchType = 1
                                 ).apply {
                                     this.setFragmentIndex(index)
                                 }
@@ -1048,15 +1048,14 @@ class FootballMatchDetailsActivity : BaseActivity<ActivityFootballMatchDetailsBi
                 mOpenBallTime, mStatusId, mContext
             )
 
-            // Unlike the detail response, scores are rewritten here only for statuses 2 and 4.
+            // As in the detail response, every status but 1 and 9-13 shows the pushed score.
             if (content.statusId == 1 || (content.statusId in listOf(9, 10, 11, 12, 13))) {
                 // 显示VS
                 binding.tvVs.visibility = View.VISIBLE
                 binding.tvTopVs.visibility = View.VISIBLE
                 binding.llScoreLayout.visibility = View.GONE
                 binding.rlTopInPlayTimeLayout.visibility = View.GONE
-            } else if (content.statusId == 2 || content.statusId == 4) {
-                // 进行中的比赛
+            } else {
                 binding.tvVs.visibility = View.GONE
                 binding.tvTopVs.visibility = View.GONE
                 binding.llScoreLayout.visibility = View.VISIBLE
@@ -1066,9 +1065,10 @@ class FootballMatchDetailsActivity : BaseActivity<ActivityFootballMatchDetailsBi
                 binding.tvTopHomeScore.text = content.homeScores[0].toString()
                 binding.tvAwayTeamScore.text = content.awayScores!![0].toString()
                 binding.tvTopAwayScore.text = content.awayScores[0].toString()
-            } else {
-                binding.tvTimeSymbol.visibility = View.INVISIBLE
-                binding.tvTopTimeSymbol.visibility = View.INVISIBLE
+                if (content.statusId != 2 && content.statusId != 4) {
+                    binding.tvTimeSymbol.visibility = View.INVISIBLE
+                    binding.tvTopTimeSymbol.visibility = View.INVISIBLE
+                }
             }
 
             // 半场比分

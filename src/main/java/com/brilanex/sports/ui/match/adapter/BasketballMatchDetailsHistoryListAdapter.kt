@@ -35,7 +35,7 @@ class BasketballMatchDetailsHistoryListAdapter :
      * Every visibility and colour is set on each call because holders are recycled and would
      * otherwise keep a previous row's state.
      */
-    override fun convert(holder: BaseViewHolder, item: BasketballMatchDetailsHistoryBean?) {
+    override fun convert(holder: BaseViewHolder, item: BasketballMatchDetailsHistoryBean) {
         val binding = holder.getBinding(AdapterBasketballMatchDetailsHistoryListItemBinding::bind)
 
         // 盘口

@@ -24,7 +24,7 @@ class BasketballMatchDetailsRecentListAdapter(data: MutableList<BasketballMatchD
     private var mControlWinRate = CloudControlManager.isControl(CloudControlManager.Key.MATCH_BASKETBALL_DETAIL_PERCENT_1)
     private var mControlBigRate = CloudControlManager.isControl(CloudControlManager.Key.MATCH_BASKETBALL_DETAIL_PERCENT_2)
 
-    override fun convert(holder: BaseViewHolder, item: BasketballMatchDetailsRecentAchievementsBean?) {
+    override fun convert(holder: BaseViewHolder, item: BasketballMatchDetailsRecentAchievementsBean) {
 
         val binding = holder.getBinding(AdapterBasketballMatchDetailsRecentListItemBinding::bind)
 

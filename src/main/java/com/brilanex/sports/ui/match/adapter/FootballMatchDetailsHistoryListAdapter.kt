@@ -30,7 +30,7 @@ class FootballMatchDetailsHistoryListAdapter(data: MutableList<FootballMatchDeta
      * When item is null, only the column visibility and the separator are set. Text and colours
      * keep whatever the recycled row last showed.
      */
-    override fun convert(holder: BaseViewHolder, item: FootballMatchDetailsHistoryBean?) {
+    override fun convert(holder: BaseViewHolder, item: FootballMatchDetailsHistoryBean) {
         val binding = holder.getBinding(AdapterFootballMatchDetailsHistoryListItemBinding::bind)
 
         // Both flags are read once, when the adapter is built, so a later change is not picked up

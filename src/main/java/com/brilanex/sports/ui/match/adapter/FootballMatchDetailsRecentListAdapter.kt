@@ -31,7 +31,7 @@ class FootballMatchDetailsRecentListAdapter(
      * A null item only resets column visibility and the separator. All text and colours stay as
      * the reused row left them.
      */
-    override fun convert(holder: BaseViewHolder, item: FootballMatchDetailsRecentAchievementsBean?) {
+    override fun convert(holder: BaseViewHolder, item: FootballMatchDetailsRecentAchievementsBean) {
         val binding = holder.getBinding(AdapterFootballMatchDetailsRecentListItemBinding::bind)
 
         // The switch values are read once when the adapter is constructed. Each bind first forces

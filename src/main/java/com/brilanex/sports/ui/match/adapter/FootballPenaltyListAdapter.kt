@@ -22,21 +22,21 @@ class FootballPenaltyListAdapter :
       )
     }
 
-    viewBinding.tvIndex.text = item.index.toString()
+    viewBinding.tvIndex.text = item.order.toString()
 
-    if (item.homePenalty != null) {
+    if (item.homePenaltyEvent != null) {
       viewBinding.rlHomeLayout.visibility = View.VISIBLE
       // With no name, a generic label is shown. Otherwise only the text after the last "·" is
       // kept, so "A·B" shows "B".
-      if (item.homePenalty.playerName.isNullOrEmpty()) {
+      if (item.homePenaltyEvent.playerName.isNullOrEmpty()) {
         viewBinding.tvHomePlayerName.text = "点球"
       } else {
         viewBinding.tvHomePlayerName.text =
-          item.homePenalty.playerName.toString().substringAfterLast("·")
+          item.homePenaltyEvent.playerName.toString().substringAfterLast("·")
       }
 
       // typeV2 30 marks a missed penalty
-      when (item.homePenalty.typeV2) {
+      when (item.homePenaltyEvent.typeV2) {
         30 -> {
           viewBinding.ivHomePenaltyImage.setImageResource(R.drawable.ic_football_details_penalty_missed)
         }
@@ -51,17 +51,17 @@ class FootballPenaltyListAdapter :
       viewBinding.rlHomeLayout.visibility = View.INVISIBLE
     }
 
-    if (item.awayPenalty != null) {
+    if (item.awayPenaltyEvent != null) {
       viewBinding.rlAwayLayout.visibility = View.VISIBLE
-      if (item.awayPenalty.playerName.isNullOrEmpty()) {
+      if (item.awayPenaltyEvent.playerName.isNullOrEmpty()) {
         viewBinding.tvAwayPlayerName.text = "点球"
       } else {
         viewBinding.tvAwayPlayerName.text =
-          item.awayPenalty.playerName.toString().substringAfterLast("·")
+          item.awayPenaltyEvent.playerName.toString().substringAfterLast("·")
       }
 
       // The same rule as for the home side applies: typeV2 30 is shown as missed.
-      when (item.awayPenalty.typeV2) {
+      when (item.awayPenaltyEvent.typeV2) {
         30 -> {
           viewBinding.ivAwayPenaltyImage.setImageResource(R.drawable.ic_football_details_penalty_missed)
         }

@@ -27,6 +27,6 @@ class FootballTechnicalAdapter : BaseQuickAdapter<FootballTechnicalBean.Stat, Ba
         }
         binding.rvProgressList.adapter = adapter
         // The stat's statsData list is handed to the child adapter as its data.
-        adapter.setNewInstance(item.statsData)              // 赋值，刷新界面
+        adapter.setNewInstance(item.statsData?.toMutableList())              // 赋值，刷新界面
     }
 }

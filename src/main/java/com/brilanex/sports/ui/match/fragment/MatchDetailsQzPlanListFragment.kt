@@ -60,9 +60,9 @@ class MatchDetailsQzPlanListFragment :
         mMatchId = arguments?.getInt("matchId", -1).toString()
         // Falls back to -1 when the arguments are null or lack the key.
         mMatchType = arguments?.getInt("matchType", -1) ?: -1
-        getBinding().refreshHeader.setMatchType(mMatchType)
+        binding.refreshHeader.setMatchType(mMatchType)
 
-        getMAdapter().apply {
+        mAdapter.apply {
             // The position indexes the adapter's current data, and planId is passed on as a
             // string.
             setOnItemClickListener { _, _, position ->
@@ -72,7 +72,7 @@ class MatchDetailsQzPlanListFragment :
         }
 
         // Pull-to-refresh and the error layout's retry button share onRefresh.
-        getBinding().refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
     }
@@ -141,8 +141,8 @@ class MatchDetailsQzPlanListFragment :
                 setAdapterEmptyLayout("empty")
             }
             // Only a running refresh animation is finished, on both the success and error paths.
-            if (getBinding().refreshLayout.isRefreshing) {
-                getBinding().refreshLayout.finishRefresh()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -150,18 +150,18 @@ class MatchDetailsQzPlanListFragment :
         mViewModel.getQzPlanListErrorCallback.observe(this) {
             // 显示网络错误布局
             setAdapterEmptyLayout("error")
-            if (getBinding().refreshLayout.isRefreshing) {
-                getBinding().refreshLayout.finishRefresh()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
 
-    override fun getAdapter(): BaseQuickAdapter<QzPlanListBean, BaseViewHolder?> {
+    override fun getAdapter(): BaseQuickAdapter<QzPlanListBean, BaseViewHolder> {
         return QzPlanListAdapter()
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return getBinding().rvPlanList
+        return binding.rvPlanList
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
@@ -177,39 +177,39 @@ class MatchDetailsQzPlanListFragment :
     private fun setAdapterEmptyLayout(type: String) {
         // The adapter's empty view appears only when it holds no items, so the data is cleared
         // first.
-        getMAdapter().setNewInstance(mutableListOf())
+        mAdapter.setNewInstance(mutableListOf())
         if (type == "error") {
             val emptyLayout = LayoutInflater.from(mContext)
                 .inflate(
                     com.brilanex.sports.R.layout.adapter_plan_error_layout,
 
-                    getBinding().rvPlanList,
+                    binding.rvPlanList,
                     false
                 )
             emptyLayout.findViewById<TextView>(com.brilanex.sports.R.id.tv_refresh).setOnClickListener {
                 onRefresh()
             }
-            getMAdapter().setEmptyView(emptyLayout)
+            mAdapter.setEmptyView(emptyLayout)
         } else if (type == "followEmpty") {
             val emptyLayout = LayoutInflater.from(mContext)
                 .inflate(
                     com.brilanex.sports.R.layout.adapter_follow_plan_list_empty_layout,
 
-                    getBinding().rvPlanList,
+                    binding.rvPlanList,
                     false
                 )
             emptyLayout.findViewById<TextView>(com.brilanex.sports.R.id.tv_browseOthers).setOnClickListener {
             }
-            getMAdapter().setEmptyView(emptyLayout)
+            mAdapter.setEmptyView(emptyLayout)
         } else {
             val emptyLayout = LayoutInflater.from(mContext)
                 .inflate(
                     com.brilanex.sports.R.layout.adapter_details_plan_list_empty_layout,
 
-                    getBinding().rvPlanList,
+                    binding.rvPlanList,
                     false
                 )
-            getMAdapter().setEmptyView(emptyLayout)
+            mAdapter.setEmptyView(emptyLayout)
         }
     }
 }

@@ -227,28 +227,28 @@ class MatchFragment : BaseLazyFragment<FragmentMatchBinding>() {
                     MatchSecondTabEnum.HOT -> {
                         FootballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = FootballPopularMatchFragment.mCompetitionFiltrateType
+                            type = FootballPopularMatchFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.ALL -> {
                         FootballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = FootballAllMatchFragment.mCompetitionFiltrateType
+                            type = FootballAllMatchFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.IN_PLAY -> {
                         FootballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = FootballInPlayFragment.mCompetitionFiltrateType
+                            type = FootballInPlayFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.SCHEDULE -> {
                         FootballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = FootballScheduleFragment.mCompetitionFiltrateType
+                            type = FootballScheduleFragment.mCompetitionFiltrateType
                         )
                     }
 
@@ -256,7 +256,7 @@ class MatchFragment : BaseLazyFragment<FragmentMatchBinding>() {
 
                         FootballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = FootballResultsFragment.mCompetitionFiltrateType
+                            type = FootballResultsFragment.mCompetitionFiltrateType
                         )
                     }
 
@@ -266,34 +266,34 @@ class MatchFragment : BaseLazyFragment<FragmentMatchBinding>() {
                 when (BasketballMatchFragment.viewPager2CurrentTab) {
                     MatchSecondTabEnum.HOT -> {
                         BasketballCompetitionFiltrateActivity.start(
-                            mContext, mCompetitionFiltrateType = BasketballPopularMatchFragment.mCompetitionFiltrateType
+                            mContext, type = BasketballPopularMatchFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.ALL -> {
                         BasketballCompetitionFiltrateActivity.start(
-                            mContext, mCompetitionFiltrateType = BasketballAllMatchFragment.mCompetitionFiltrateType
+                            mContext, type = BasketballAllMatchFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.IN_PLAY -> {
                         BasketballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = BasketballInPlayFragment.mCompetitionFiltrateType
+                            type = BasketballInPlayFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.SCHEDULE -> {
                         BasketballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = BasketballScheduleFragment.mCompetitionFiltrateType
+                            type = BasketballScheduleFragment.mCompetitionFiltrateType
                         )
                     }
 
                     MatchSecondTabEnum.RESULT -> {
                         BasketballCompetitionFiltrateActivity.start(
                             mContext,
-                            mCompetitionFiltrateType = BasketballResultsFragment.mCompetitionFiltrateType
+                            type = BasketballResultsFragment.mCompetitionFiltrateType
                         )
                     }
 

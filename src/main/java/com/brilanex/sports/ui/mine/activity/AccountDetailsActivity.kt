@@ -52,10 +52,10 @@ class AccountDetailsActivity : BaseListActivity<ActivityAccountDetailsBinding, A
         super.observe()
         mMineViewModel.getAccountDetailsListCallback.observe(this, Observer {
             if (it.isSuccess()) {
-                // A null response or a null list counts as empty, so it shows the empty
-                // placeholder instead of failing.
+                // A null response or a null list on the first page counts as empty, so it shows
+                // the empty placeholder; an empty later page only ends load-more.
                 val listData = (it.data() as ListResponse<AccountDetailsListBean>?)?.list
-                if (listData.isNullOrEmpty()) {
+                if (listData.isNullOrEmpty() && mPageIndex == FIRST_INDEX) {
                     //暂无数据
                     setAdapterEmptyLayout("empty")
                 } else {

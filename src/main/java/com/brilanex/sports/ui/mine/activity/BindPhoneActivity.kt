@@ -72,8 +72,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             }
 
             // Stored before the request, and cleared again by either verify-code observer.
-            AccountUtil.instance.setTempAccount(binding.etPhone.text.toString())
-            AccountUtil.instance.setTempCodeType("bind_mobile")
+            AccountUtil.instance.tempAccount = binding.etPhone.text.toString()
+            AccountUtil.instance.tempCodeType = "bind_mobile"
             mMineViewModel.getVerifyCode(binding.etPhone.text.toString(), "bind_mobile")
         }
 
@@ -152,7 +152,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
         // 发送验证码成功
         mMineViewModel.getVerifyCodeCallback.observe(this) {
             // The temp account set before the request is cleared on success and on failure.
-            AccountUtil.instance.setTempAccount("")
+            AccountUtil.instance.tempAccount = ""
             binding.tvTipError.text = ""
             binding.tvTipError.visibility = View.INVISIBLE
             ToastUtils.showShort("验证码发送成功")
@@ -164,7 +164,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
 
         // 发送验证码失败
         mMineViewModel.getVerifyCodeErrorCallback.observe(this) {
-            AccountUtil.instance.setTempAccount("")
+            AccountUtil.instance.tempAccount = ""
             binding.tvTipError.text = it?.errorMessage ?: ""
             // An empty message leaves the error view's visibility as it was.
             if (binding.tvTipError.text.isNotEmpty()) {

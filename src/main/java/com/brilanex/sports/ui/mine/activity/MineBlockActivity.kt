@@ -96,20 +96,21 @@ class MineBlockActivity : BaseListActivity<ActivityMineBlockBinding, MineBlockLi
         mMineViewModel.getMineBlockListCallback.observe(this) { response ->
             if (response.isSuccess) {
                 // Every entry on this list is flagged as blocked, so each row's button starts in
-                // the blocked state. An empty page is not passed to setDataAuto.
-                if ((response.data() as ListResponse?)?.list?.isNotEmpty() == true) {
-                    (response.data() as ListResponse?)?.list?.let {
+                // the blocked state. Every page is passed to setDataAuto, so an empty later page
+                // ends load-more.
+                if ((response.data() as ListResponse<MineBlockListBean>?)?.list?.isNotEmpty() == true) {
+                    (response.data() as ListResponse<MineBlockListBean>?)?.list?.let {
                         for (index in it.indices) {
                             it[index].isBlock = true
                         }
                     }
-                    setDataAuto((response.data() as ListResponse?)?.list,
-                        (response.data() as ListResponse?)?.totalSize)
                 }
+                setDataAuto((response.data() as ListResponse<MineBlockListBean>?)?.list,
+                    (response.data() as ListResponse<MineBlockListBean>?)?.totalSize)
                 // The empty view appears only when this page has no items and totalSize is below
                 // one page. For example, totalSize 0 with an empty list shows it.
-                if ((response.data() as ListResponse?)?.totalSize!! < mPageSize &&
-                    (response.data() as ListResponse?)?.list.isNullOrEmpty()) {
+                if ((response.data() as ListResponse<MineBlockListBean>?)?.totalSize!! < mPageSize &&
+                    (response.data() as ListResponse<MineBlockListBean>?)?.list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
                 }
             } else {

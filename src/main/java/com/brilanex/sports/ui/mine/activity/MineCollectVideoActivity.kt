@@ -73,9 +73,9 @@ class MineCollectVideoActivity : BaseListActivity<ActivityMineCollectVideoBindin
      */
     override fun onResume() {
         super.onResume()
-        // Reloads every time the screen becomes visible, including the first time after init, so
-        // no separate initial request is made.
-        requestListData()
+        // Reloads from the first page every time the screen becomes visible, including the first
+        // time after init, so no separate initial request is made.
+        onRefresh()
     }
 
     override fun initViewModel() {
@@ -89,7 +89,7 @@ class MineCollectVideoActivity : BaseListActivity<ActivityMineCollectVideoBindin
         mMineViewModel.getMineCollectVideoListCallback.observe(this) {
             if (it.isSuccess()) {
                 val listResponse = it.data() as ListResponse<VideoListBean>?
-                if (!listResponse?.list.isNullOrEmpty()) {
+                if (!listResponse?.list.isNullOrEmpty() || mPageIndex != FIRST_INDEX) {
                     val listSize = (it.data() as ListResponse<VideoListBean>?)?.totalSize
                     setDataAuto(listResponse?.list, listSize)
                 } else {

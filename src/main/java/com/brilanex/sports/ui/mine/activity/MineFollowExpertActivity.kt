@@ -123,10 +123,9 @@ class MineFollowExpertActivity : BaseListActivity<ActivityMineFollowExpertBindin
                         // Throws on a null entry; every row from this list starts as followed.
                         list[i]!!.isFollow = true
                     }
-                    // Rows are handed over only when the page is non-empty, so an empty page
-                    // leaves the current rows alone.
-                    setDataAuto(list, (mResponse.data() as ListResponse<MineFollowExpertListBean>?)?.totalSize)
                 }
+                // Every page is handed over, so an empty later page ends load-more.
+                setDataAuto(list?.filterNotNull()?.toMutableList(), (mResponse.data() as ListResponse<MineFollowExpertListBean>?)?.totalSize)
                 //显示空布局界面
                 if ((mResponse.data() as ListResponse<MineFollowExpertListBean>?)?.totalSize!!  < mPageSize!!) {
                     //数据加载返回对象的List为null或者为空时显示空布局

@@ -66,9 +66,9 @@ class MineLikeVideoActivity : BaseListActivity<ActivityMineLikeVideoBinding, Vid
 
     override fun onResume() {
         super.onResume()
-        // The list is requested on every resume, including the first start and each return from
-        // video details. The page sent is whatever mPageIndex currently holds.
-        requestListData()
+        // The list is refreshed from the first page on every resume, including the first start and
+        // each return from video details.
+        onRefresh()
     }
 
     override fun initViewModel() {
@@ -85,9 +85,9 @@ class MineLikeVideoActivity : BaseListActivity<ActivityMineLikeVideoBinding, Vid
                 if (res.isSuccess()) {
                     val data = res.data() as ListResponse<VideoListBean>?
                     val list = data?.list
-                    // A null or empty list on success never reaches setDataAuto. It switches to
-                    // the empty layout instead, which also clears any items already shown.
-                    if (list.isNullOrEmpty().not()) {
+                    // An empty first page switches to the empty layout; an empty later page goes
+                    // to setDataAuto, which ends load-more and keeps the rows already shown.
+                    if (list.isNullOrEmpty().not() || mPageIndex != FIRST_INDEX) {
                         setDataAuto(
                             list,
                             (res.data() as ListResponse<VideoListBean>?)?.totalSize

@@ -157,7 +157,7 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
         }
 
         // Null emissions are ignored, so the last known online info is kept.
-        AppStateViewModel.vm.mOnlineInfoState.observe(this) { it?.let { bean -> mOnlineInfoBean = bean } }
+        AppStateViewModel.getVm().mOnlineInfoState.observe(this) { it?.let { bean -> mOnlineInfoBean = bean } }
 
         mMineViewModel.getRechargeAmountListCallback.observe(this) {
             if (it == null) {

@@ -46,7 +46,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         updateStatusBar(true)
         mImageSelectorDialog = ImageSelectorDialog.create(this, this)
-        mImageSelectorDialog.setOnUriCallback { uri ->
+        mImageSelectorDialog.onUriCallback = { uri ->
         }
         initListener()
         mMineViewModel.getUserInfo()

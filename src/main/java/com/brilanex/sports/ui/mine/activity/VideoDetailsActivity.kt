@@ -59,7 +59,7 @@ class VideoDetailsActivity : BaseActivity<ActivityVideoDetailsBinding>() {
         mRocketCount = mVideoListBean?.rocketNum!!
         binding.tvExpertName.text = "@" + mVideoListBean?.authorName
         binding.tvTitle.text = mVideoListBean?.title.toString()
-        binding.tvPublishTime.text = formatPlanTimeText(mVideoListBean?.publishTime!!).toString()
+        binding.tvPublishTime.text = mVideoListBean?.publishTime!!.formatPlanTimeText().toString()
         Glide.with(mContext).load(mVideoListBean?.videoCover.toString()).into(binding.ivCoverImage)
         Glide.with(mContext).load(mVideoListBean?.authorAvatar.toString()).into(binding.rivAvatar)
 

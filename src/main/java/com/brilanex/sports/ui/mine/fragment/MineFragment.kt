@@ -64,7 +64,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding>() {
         }
         // The bind-phone tip shows only for a logged-in user whose account string is empty. The
         // same check is repeated in the user info observer so the tip follows later state changes.
-        if (TokenUtils.isLogin() && AccountUtil.getInstance().account.length == 0) {
+        if (TokenUtils.isLogin() && AccountUtil.instance.getAccount().length == 0) {
             binding.llBindPhoneTipsLayout.visibility = View.VISIBLE
         } else {
             binding.llBindPhoneTipsLayout.visibility = View.GONE
@@ -271,7 +271,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding>() {
                 binding.tvUserBalance.text = "0.00"
                 binding.llUserBlock.visibility = View.GONE
             }
-            if (TokenUtils.isLogin() && AccountUtil.getInstance().account.length == 0) {
+            if (TokenUtils.isLogin() && AccountUtil.instance.getAccount().length == 0) {
                 binding.llBindPhoneTipsLayout.visibility = View.VISIBLE
             } else {
                 binding.llBindPhoneTipsLayout.visibility = View.GONE
@@ -291,6 +291,9 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding>() {
         }
         mMineViewModel.cancelAccountCallback.observe(this) {
             if (it.isSuccess) {
+                // The cancelled account's local session ends as on logout.
+                clearAccountData()
+                EventBus.getDefault().post(RefreshAllDataEvent())
                 CancelAccountSuccessPopup.show(mContext) {
                 }
             }

@@ -112,6 +112,10 @@ class AllExpertListActivity : BaseListActivity<ActivityAllExpertListBinding, Exp
     override fun observe() {
         super.observe()
         mPlanViewModel.getExpertRankingListCallback.observe(this) {
+            if (!it.isSuccess) {
+                setAdapterEmptyLayout("error")
+                return@observe
+            }
             setDataAuto(it.data()?.list, it.data()?.totalSize)
             // The empty layout is shown only when the total is below one page and no rows came
             // back.

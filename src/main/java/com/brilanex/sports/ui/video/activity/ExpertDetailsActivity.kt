@@ -39,6 +39,7 @@ import com.brilanex.sports.popup.EvaluationExpertPopup
 import com.brilanex.sports.ui.login.activity.PhoneLoginActivity
 import com.brilanex.sports.ui.message.ui.MessageChatActivity
 import com.brilanex.sports.ui.video.fragment.ExpertQzPlanListFragment
+import com.brilanex.sports.ui.video.fragment.ExpertQzVideoListFragment
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -88,7 +89,7 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
         initFragment()
         setTwoTitleTagStatus("球知")
         // ViewPager2 rejects 0 as a page limit, so initFragment() must run before this line to
-        // make the size at least 1. With the single fragment added there, the limit is 1.
+        // make the size at least 1.
         binding.viewPager2.offscreenPageLimit = fragmentList.size
         binding.viewPager2.adapter =
             FragmentStateAdapter(supportFragmentManager, lifecycle, fragmentList)
@@ -129,7 +130,7 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
                 return@clickNoRepeat
             }
           // Before details load, an empty IM uid is passed.
-          MessageChatActivity.start(mContext, mExpertDetailsBean?.getExpertImUid() ?: "")
+          MessageChatActivity.start(mContext, mExpertDetailsBean?.expertImUid ?: "")
         }
         // 关注
         binding.tvFollow.clickNoRepeat {
@@ -257,60 +258,60 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
                     this.mExpertDetailsBean = data
                     // This throws if the details carry no block flag. Until a response arrives,
                     // mBlockType stays -1 and the block button ignores clicks.
-                    mBlockType = data.isBlock()!!
+                    mBlockType = data.isBlock!!
                     // tag
-                    if (TextUtils.isEmpty(data.getExpertLabels())) {
+                    if (TextUtils.isEmpty(data.expertLabels)) {
                         binding.tvExpertLabel.visibility = View.INVISIBLE
                     } else {
                         binding.tvExpertLabel.visibility = View.VISIBLE
-                        binding.tvExpertLabel.text = data.getExpertLabels()
+                        binding.tvExpertLabel.text = data.expertLabels
                     }
-                    mExpertNameState.postValue(data.getExpertName().toString())
-                    mExpertAvatarState.postValue(data.getExpertAvatar().toString())
+                    mExpertNameState.postValue(data.expertName.toString())
+                    mExpertAvatarState.postValue(data.expertAvatar.toString())
                     // A missing flag shows as not followed. The observer treats every value other
                     // than 1 this way, including the 2 set by the follow toggle.
-                    mExpertFollowState.postValue(data.isInterest() ?: 0)
+                    mExpertFollowState.postValue(data.isInterest ?: 0)
                     binding.tvFansCount.text =
-                        data.getFollowerNum().toString() + "粉丝"
+                        data.followerNum.toString() + "粉丝"
 
                     // 专家介绍
-                    if (TextUtils.isEmpty(data.getExpertIntroduction())) {
+                    if (TextUtils.isEmpty(data.expertIntroduction)) {
                         binding.tvExpertIntroduction.text = "这个人很懒，什么都没写..."
                     } else {
-                        binding.tvExpertIntroduction.text = data.getExpertIntroduction()
+                        binding.tvExpertIntroduction.text = data.expertIntroduction
                     }
-                    binding.tvExpertGoodPercent.text = (data.getEvaluateRate().toString())
-                    if (data.isEvaluate() == 1) {
+                    binding.tvExpertGoodPercent.text = (data.evaluateRate.toString())
+                    if (data.isEvaluate == 1) {
                         binding.tvEvaluate.visibility = View.INVISIBLE
                     } else {
                         binding.tvEvaluate.visibility = View.VISIBLE
                     }
                     followExpertIdList.clear()
                     // A missing uid is sent as 0.
-                    followExpertIdList.add(data.getExpertUid() ?: 0)
+                    followExpertIdList.add(data.expertUid ?: 0)
                 }
             }
         }
         mPlanViewModel.getExpertDetailsErrorCallback.observe(this) { resultState ->
-            val message = resultState?.getErrorMessage() ?: ""
+            val message = resultState?.errorMessage ?: ""
             binding.llNetworkErrorLayout.visibility = View.VISIBLE
             binding.coordinatorLayout.visibility = View.GONE
             if (message.isNotEmpty()) ToastUtils.showShort(message)
         }
-        mPlanViewModel.getFollowExpertCallback.observe(this) { response ->
+        mPlanViewModel.followExpertCallback.observe(this) { response ->
             when {
                 response.isSuccess() -> {
                     mExpertDetailsBean?.run {
                         // The flag is flipped locally between 1 and 2 so the posted event carries
                         // the new state before getData() replaces the bean. Both !! calls throw if
                         // the uid or the flag is null.
-                        if (this.isInterest() == 1) {
-                            this.setInterest(2)
+                        if (this.isInterest == 1) {
+                            this.isInterest = 2
                         } else {
-                            this.setInterest(1)
+                            this.isInterest = 1
                         }
                         EventBus.getDefault()
-                            .post(FollowExpertEvent(this.getExpertUid()!!, this.isInterest()!!))
+                            .post(FollowExpertEvent(this.expertUid!!, this.isInterest!!))
                     }
                     Toast.makeText(mContext, "${response.message()}", Toast.LENGTH_SHORT).show()
                     // 刷新数据
@@ -326,7 +327,7 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
                 }
             }
         }
-        mPlanViewModel.getBlockExpertCallback.observe(this) {
+        mPlanViewModel.blockExpertCallback.observe(this) {
             try {
                 // If data() throws an ApiException, the catch below shows the response message
                 // instead of a success toast.
@@ -351,7 +352,7 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
                 }
             }
         }
-        mPlanViewModel.getEvaluateExpertCallback.observe(this) {
+        mPlanViewModel.evaluateExpertCallback.observe(this) {
             if (it.isSuccess()) {
                 Toast.makeText(mContext, "点评成功", Toast.LENGTH_SHORT).show()
                 EventBus.getDefault().post(ExpertEvaluateEvent())
@@ -361,13 +362,14 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
                 Toast.makeText(mContext, "点评失败", Toast.LENGTH_SHORT).show()
             }
         }
-        mPlanViewModel.getEvaluateExpertErrorCallback.observe(this) {
+        mPlanViewModel.evaluateExpertErrorCallback.observe(this) {
             Toast.makeText(mContext, "点评失败", Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun initFragment() {
         fragmentList.add(ExpertQzPlanListFragment.newInstance(mExpertId))
+        fragmentList.add(ExpertQzVideoListFragment.newInstance(mExpertId))
     }
 
     private fun setTwoTitleTagStatus(title: String) {

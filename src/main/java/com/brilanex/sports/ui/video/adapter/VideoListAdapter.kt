@@ -8,13 +8,14 @@ import com.brilanex.sports.databinding.AdapterVideoListItemBinding
 import com.brilanex.sports.https.bean.VideoListBean
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.brvah.getBinding
 import pl.droidsonroids.gif.GifDrawable
 
 class VideoListAdapter : BaseQuickAdapter<VideoListBean, BaseViewHolder>(
     R.layout.adapter_video_list_item
-) {
+), LoadMoreModule {
 
     /**
      * Partial rebind for payload updates. Only the counter named by the first Bundle key is
@@ -81,7 +82,7 @@ class VideoListAdapter : BaseQuickAdapter<VideoListBean, BaseViewHolder>(
         gif.seekToFrame(gif.numberOfFrames - 1)
         binding.tvExpertName.text = "@${item.authorName}"
         binding.tvTitle.text = item.title.toString()
-        binding.tvPublishTime.text = formatPlanTimeText(item.publishTime).toString()
+        binding.tvPublishTime.text = item.publishTime.formatPlanTimeText().toString()
         //是否喜欢了
         binding.ivLike.isSelected = item.isLike == 1
         binding.tvLikeCount.text = item.likeNum.toString()

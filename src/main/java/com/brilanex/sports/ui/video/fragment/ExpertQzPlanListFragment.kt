@@ -112,9 +112,11 @@ class ExpertQzPlanListFragment :
         mPlanViewModel
             .getExpertQzPlanListCallback
             .observe(this) {//分页数据
-                // A null body and an empty list are treated alike: the adapter is cleared and the
-                // empty view shown, and setDataAuto is skipped.
-                if (it.data<ListResponse<ExpertQzPlanListBean>>()?.list.isNullOrEmpty()) {
+                // A null body and an empty first page are treated alike: the adapter is cleared and
+                // the empty view shown, and setDataAuto is skipped.
+                if (!it.isSuccess) {
+                    setAdapterEmptyLayout("error")
+                } else if (it.data<ListResponse<ExpertQzPlanListBean>>()?.list.isNullOrEmpty() && mPageIndex == FIRST_INDEX) {
                     setAdapterEmptyLayout("empty")
                 } else {
                     mPlanList = it.data<ListResponse<ExpertQzPlanListBean>>()?.list
@@ -124,7 +126,7 @@ class ExpertQzPlanListFragment :
                         it.data<ListResponse<ExpertQzPlanListBean>>()?.totalSize
                     )
                 }
-                binding.tvPlanTotalCount.text =
+                if (it.isSuccess) binding.tvPlanTotalCount.text =
                     "共有${
                         it.data<ListResponse<ExpertQzPlanListBean>>()?.totalSize
                     }篇球知"

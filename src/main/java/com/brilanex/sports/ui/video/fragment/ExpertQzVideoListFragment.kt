@@ -94,9 +94,10 @@ class ExpertQzVideoListFragment : BaseListLazyFragment<FragmentExpertQzVideoList
         override fun observe() {
             super.observe()
             mPlanViewModel.getExpertQzVideoListCallback.observe(this){
-                // A null or empty list replaces the content with the empty layout. This holds on
-                // any page, so it also clears items already loaded from earlier pages.
-                if(! it.data<ListResponse<ExpertQzVideoListBean>>()?.list.isNullOrEmpty()){
+                // A null or empty first page replaces the content with the empty layout.
+                if (!it.isSuccess) {
+                    setAdapterEmptyLayout("error")
+                } else if(! it.data<ListResponse<ExpertQzVideoListBean>>()?.list.isNullOrEmpty() || mPageIndex != FIRST_INDEX){
                     setDataAuto(it.data<ListResponse<ExpertQzVideoListBean>>()?.list, it.data<ListResponse<ExpertQzVideoListBean>>()?.totalSize)
                 }else{
                     setAdapterEmptyLayout("videoEmpty")

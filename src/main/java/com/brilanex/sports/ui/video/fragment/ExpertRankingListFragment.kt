@@ -85,15 +85,15 @@ class ExpertRankingListFragment : BaseListLazyFragment<FragmentExpertRankingList
                     followExpertIdList.add(mAdapter.data[position].expertUid!!)
                     // A value of 1 means followed. Following happens at once, while unfollowing
                     // waits for the user to confirm in the popup.
-                    if (mAdapter.data[position].isInterest() != 1){
+                    if (mAdapter.data[position].isInterest != 1){
                         //未关注
                         //调用关注专家接口
-                        mAdapter.data[position].setInterest(1)
+                        mAdapter.data[position].isInterest = 1
                         // The row is flagged and redrawn before the request returns, so the button
                         // changes straight away.
                         mPlanViewModel.followExpert(followExpertIdList)
                         mAdapter.notifyItemChanged(position)
-                        mInterest = mAdapter.data[position].isInterest()!!
+                        mInterest = mAdapter.data[position].isInterest!!
                     }else{
                         // The popup callback runs later, after mExpertId below is already set. In
                         // this branch the row is not redrawn here; it updates when
@@ -104,8 +104,8 @@ class ExpertRankingListFragment : BaseListLazyFragment<FragmentExpertRankingList
                                 //调用关注专家接口
                                 mPlanViewModel.followExpert(followExpertIdList)
                                 //标记为未关注
-                                mAdapter.data[position].setInterest(2)
-                                mInterest = mAdapter.data[position].isInterest()!!
+                                mAdapter.data[position].isInterest = 2
+                                mInterest = mAdapter.data[position].isInterest!!
                             }
                         }
                     }
@@ -136,9 +136,9 @@ class ExpertRankingListFragment : BaseListLazyFragment<FragmentExpertRankingList
         super.observe()
         //获取专家分享列表排名
         mPlanViewModel.getExpertRankingListCallback.observe(this, Observer {
-            if ((it.data() as ListResponse?)?.list !=null && (it.data() as ListResponse?)?.list!!.isNotEmpty()){
+            if (it.isSuccess && it.data()?.list !=null && it.data()?.list!!.isNotEmpty()){
                 // The page size 50 matches the single request in requestListData.
-                setDataAuto((it.data() as ListResponse?)?.list,50)
+                setDataAuto(it.data()?.list,50)
                 // The footer is added once, so repeated refreshes never stack extra footers.
                 if (!mAdapter.hasFooterLayout()){
                     val footerView : View = LayoutInflater.from(mContext).inflate(R.layout.footer_expert_ranking_list,null)
@@ -234,7 +234,7 @@ class ExpertRankingListFragment : BaseListLazyFragment<FragmentExpertRankingList
         // Every row with a matching uid is updated, not just the first one.
         for (i in 0 until mAdapter.data.size){
             if (mAdapter.data[i].expertUid == event.expertId){
-                mAdapter.data[i].setInterest(event.followType)
+                mAdapter.data[i].isInterest = event.followType
                 mAdapter.notifyItemChanged(i)
             }
         }

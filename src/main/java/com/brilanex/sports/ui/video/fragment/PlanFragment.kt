@@ -72,6 +72,7 @@ class PlanFragment : BaseLazyFragment<FragmentPlanBinding>() {
 
     private fun initFragment(){
         fragmentList.add(QzFragment.newInstance())
+        fragmentList.add(VideoFragment.newInstance())
     }
 
     /**

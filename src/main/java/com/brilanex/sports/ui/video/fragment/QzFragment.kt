@@ -182,7 +182,7 @@ class QzFragment : BaseLazyFragment<FragmentPlanQzBinding>() {
             // An empty banner list keeps the previous adapter and pages, but the refresh is still
             // finished below.
             if (it.isNotEmpty()) {
-                mBannerAdapter = PlanBannerListAdapter(mContext, it)
+                mBannerAdapter = PlanBannerListAdapter(mContext, it.toMutableList())
                 binding.banner.setAdapter(mBannerAdapter)
                     .setIndicator(CircleIndicator(mContext))
                 binding.banner.start()
@@ -195,13 +195,19 @@ class QzFragment : BaseLazyFragment<FragmentPlanQzBinding>() {
         //热门专家
         mPlanViewModel.getHotExpertListCallback.observe(this) {
             // A null or empty list leaves the previously shown experts in place.
-            if (!it.data()?.list.isNullOrEmpty()) {
+            if (it.isSuccess && !it.data()?.list.isNullOrEmpty()) {
                 mHotExpertListAdapter.setNewInstance(it.data()?.list)
             }
             // 停止刷新
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
+        }
+        mPlanViewModel.getBannerListErrorCallback.observe(this) {
+            if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
+        }
+        mPlanViewModel.getHotExpertListErrorCallback.observe(this) {
+            if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
         }
 
     }

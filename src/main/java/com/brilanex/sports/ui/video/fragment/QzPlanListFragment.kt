@@ -90,8 +90,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
             })
         }
         binding.tvChangeBatch.clickNoRepeat {
-            // The page is advanced before the request, so each tap asks for the next batch.
-            mPage++
+            // mPage already points at the next batch: the success observer advances it.
             mPlanViewModel.getInterestedExpertList(mPage)
         }
         binding.tvOnKeyFollow.isSelected = true
@@ -120,7 +119,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
         }
         // This trigger is activity-scoped and shared by every tab. The followed tab refreshes only
         // when it already shows plans, so the suggestion grid is not replaced.
-        mPlanRefreshViewModel.getRefreshTrigger().observe(viewLifecycleOwner) {
+        mPlanRefreshViewModel.refreshTrigger.observe(viewLifecycleOwner) {
             if (mCategory == "1") {
                 if (hasFollowExpert) {
                     onRefresh()
@@ -238,7 +237,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
         }
         mPlanViewModel.getUserFollowExpertListCallback.observe(this) {
             // Only emptiness matters here, so the element type is not checked.
-            if (!it.data<ListResponse<*>>()?.list.isNullOrEmpty()) {
+            if (it.isSuccess && !it.data<ListResponse<*>>()?.list.isNullOrEmpty()) {
                 hasFollowExpert = true
                 binding.rvPlanList.visibility = View.VISIBLE
                 binding.llInterestedFollowLayout.visibility = View.GONE

@@ -243,7 +243,7 @@ class VideoFragment : BaseListLazyFragment<FragmentPlanVideoBinding, VideoListBe
         super.observe()
         // When the response carries no data, both the list and the total are passed as null.
         mViewModel.getVideoListCallback.observe(this) {
-            setDataAuto((it.data() as ListResponse?)?.list, (it.data() as ListResponse?)?.totalSize)
+            if (it.isSuccess) setDataAuto(it.data()?.list, it.data()?.totalSize)
         }
         // Results are ignored, so the counts changed on tap stay as they are whatever the server
         // answers.
@@ -258,6 +258,15 @@ class VideoFragment : BaseListLazyFragment<FragmentPlanVideoBinding, VideoListBe
 
     override fun getRecyclerView(): RecyclerView {
         return binding.rvVideoList
+    }
+
+    override fun isLoadMoreEnable(): Boolean {
+        return true
+    }
+
+    override fun requestListData() {
+        super.requestListData()
+        mViewModel.getVideoList(mPageIndex)
     }
 
     private fun playFirstVisibleVideo(position: Int) {

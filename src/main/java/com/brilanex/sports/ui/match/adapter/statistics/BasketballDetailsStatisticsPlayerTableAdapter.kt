@@ -65,7 +65,7 @@ class BasketballDetailsStatisticsPlayerTableAdapter(
         }
 
         // Rows, header and footer all receive the same groupId.
-        binding.hsRight.setGroupId(groupId)
+        binding.hsRight.groupId = groupId
         
         when (item.isBench) {
             "0" -> { // 首发
@@ -147,7 +147,7 @@ class BasketballDetailsStatisticsPlayerTableAdapter(
 
     // region 固定表头相关方法
     fun bindHeader(binding: AdapterMatchDetailsStatsPlayerTableHeaderBinding, onSorted: ((String, Boolean) -> Unit)? = null) {
-        binding.hsHeader.setGroupId(groupId)
+        binding.hsHeader.groupId = groupId
 
         binding.tvHeaderMinutes.setOnClickListener { doAction(binding, "MINUTES", onSorted) }
         binding.tvHeaderPoints.setOnClickListener { doAction(binding, "POINTS", onSorted) }
@@ -266,7 +266,7 @@ class BasketballDetailsStatisticsPlayerTableAdapter(
         applyVisibility()
     }
 
-    fun isCollapsed(): Boolean = collapsed
+    val isCollapsed: Boolean get() = collapsed
     // endregion
 
     private fun applyVisibility() {
@@ -333,7 +333,7 @@ class BasketballDetailsStatisticsPlayerTableAdapter(
         val totalBackBackboard = allData.sumOf { it.backBackboard?.toIntOrNull() ?: 0 }
 
         // 更新 UI
-        footerBinding!!.hsRight.setGroupId(groupId)
+        footerBinding!!.hsRight.groupId = groupId
         footerBinding!!.tvLeft.text = "总计"
         footerBinding!!.tvMinutes.text = "-"
         footerBinding!!.tvPoints.text = totalPoints.toString()

@@ -10,8 +10,8 @@ class FollowStatusCollector(private val fragment: FootballInPlayFragment) : Flow
             // Matches absent from the map keep their current follow status.
             val followStatus = value[matchId] ?: continue
             // Only changed rows are notified, with a payload so just the follow view redraws.
-            if (fragment.mAdapter.data[i].collect != followStatus) {
-                fragment.mAdapter.data[i].collect = followStatus
+            if (fragment.mAdapter.data[i].isCollect != followStatus) {
+                fragment.mAdapter.data[i].isCollect = followStatus
                 fragment.mAdapter.notifyItemChanged(
                     i,
                     bundleOf("refresh_follow_status" to "")

@@ -108,7 +108,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
                 for (i in mAdapter.data.indices) {
                     val dateTime = mAdapter.data[i].matchTime!!
                     if (DateUtils.isTomorrow(dateTime * 1000L)) {
-                        mAdapter.data[i].tomorrowFirstItem = true
+                        mAdapter.data[i].isTomorrowFirstItem = true
                         mAdapter.notifyItemChanged(i)
                         break
                     }
@@ -187,7 +187,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
 
     override fun requestListData() {
         super.requestListData()
-        mViewModel.getFootballMatchList("all", pageIndex = mPageIndex, pageSize = 50)
+        mViewModel.getFootballMatchList("all", page = mPageIndex, listRows = 50)
     }
 
     override fun onUserVisible() {
@@ -201,13 +201,13 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
             // collection is tied to the view lifecycle, while the collect-state one below lasts
             // for the fragment.
             mShareTimerViewModel.timerFlow.collectLatest {
-                footballTimerCollector(this@FootballAllMatchFragment, it)
+                onFirstUserVisibleTick()
             }
         }
 
         lifecycleScope.launch {
             mFollowFootballMatchViewModel.collectState.collect {
-                footballCollectStateCollector(this@FootballAllMatchFragment, it)
+                FootballAllMatchFragmentOnFirstUserVisibleCollector(this@FootballAllMatchFragment).emit(it)
             }
         }
 
@@ -237,7 +237,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
     }
 
     /** 将当前页面数据保存到缓存中 **/
-    private fun saveAllData() {
+    fun saveAllData() {
         try {
             val dataJson = Gson().toJson(mAdapter.data)
             SpManger.setFootballAllData(dataJson)
@@ -265,7 +265,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
                     EventBus.getDefault().post(
                         FootballMatchCollectEvent(
                             itemBean.matchId!!,
-                            itemBean.isCollect!!
+                            isCollect
                         )
                     )
                 }
@@ -372,13 +372,13 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
             for (i in event.matchList.indices) {
                 val dateTime = event.matchList[i].matchTime!!
                 if (DateUtils.isTomorrow(dateTime * 1000L)) {
-                    event.matchList[i].tomorrowFirstItem = true
+                    event.matchList[i].isTomorrowFirstItem = true
                     break
                 }
             }
             // The filtered list replaces the current data from the first page.
             resetPage()
-            setDataAuto(event.matchList, 0)
+            setDataAuto(event.matchList.toMutableList(), 0)
         } else {
             setAdapterEmptyLayout("filtrateEmpty")
         }
@@ -406,7 +406,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
 
         // Socket data is processed off the main thread.
         lifecycleScope.launch(Dispatchers.Default) {
-            socketRefreshTask(event)
+            applyFootballMatchSocketEvent(event)
         }
     }
     ////////////////////////////EventBus////////////////////////////

@@ -8,7 +8,7 @@ import com.brilanex.sports.utils.FootballMatchUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun FootballAllMatchFragment.onFirstUserVisibleTick() {
+internal suspend fun FootballAllMatchFragment.onFirstUserVisibleTick() {
     try {
         // One call is one tick. It does nothing until the list has data and loading has finished.
         if (mAdapter.data.isNotEmpty() && isFinishedLoadData) {

@@ -2,7 +2,7 @@ package com.brilanex.sports.ui.match.fragment.football
 
 import kotlinx.coroutines.delay
 
-private suspend fun FootballAllMatchFragment.refreshAfterDelay() {
+internal suspend fun FootballAllMatchFragment.refreshDataTask() {
     // While a load is still running, a pull only stops the spinner after one second and never
     // reloads.
     if (!isFinishedLoadData) {

@@ -249,7 +249,7 @@ class FootballFollowFragment :
     override fun requestListData() {
         super.requestListData()
         // A page size of 5000 loads all followed matches in one request.
-        mViewModel.getFootballMatchList("follow", page = 1, pageSize = 5000)
+        mViewModel.getFootballMatchList("follow", page = 1, listRows = 5000)
     }
 
     override fun getAdapter(): BaseQuickAdapter<FootballMatchListBean, BaseViewHolder> {

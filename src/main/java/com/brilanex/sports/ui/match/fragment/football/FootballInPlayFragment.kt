@@ -211,12 +211,12 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
 
                 val data = mAdapter.getItem(position)
                 // A collected match (1) becomes 0, and any other value becomes 1. The event below
-                // carries the old isCollect, not this new status.
+                // carries this new status.
                 val status = if (data.isCollect == 1) 0 else 1
                 val matchId = data.matchId!!
                 mFollowFootballMatchViewModel.toggleCollect(matchId, status)
                 mViewModel.collectMatch(1, data.matchId)
-                EventBus.getDefault().post(FootballMatchCollectEvent(matchId, data.isCollect!!))
+                EventBus.getDefault().post(FootballMatchCollectEvent(matchId, status))
             }
         }
 
@@ -303,11 +303,11 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
                 }
             }
             if (event.matchList.isNotEmpty()) {
-                // Only the first match falling tomorrow gets tomorrowFirstItem. matchTime is in
+                // Only the first match falling tomorrow gets isTomorrowFirstItem. matchTime is in
                 // seconds and is scaled to milliseconds, so 1700000000 becomes 1700000000000.
                 for (index in event.matchList.indices) {
                     if (DateUtils.isTomorrow(event.matchList[index].matchTime!! * 1000L)) {
-                        event.matchList[index].tomorrowFirstItem = true
+                        event.matchList[index].isTomorrowFirstItem = true
                         break
                     }
                 }

@@ -282,8 +282,8 @@ class FootballMatchFragment : BaseLazyFragment<FragmentFootballMatchListBinding>
         // pages are loaded.
         mViewModel.getFootballMatchList(
             "follow",
-            pageNo = 1,
-            pageSize = 5000
+            page = 1,
+            listRows = 5000
         )
     }
 

@@ -201,6 +201,7 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
             }
             // 停止刷新+骨架屏
             hideRefreshAndSkeleton()
+            lifecycleScope.launch { FootballPopularMatchDelayFinish(this@FootballPopularMatchFragment).invoke(this) }
         }
         // 热门赛事错误数据
         mViewModel.getPopularFootballMatchListErrorCallback.observe(this) {
@@ -212,6 +213,7 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
         mViewModel.collectMatchCallback.observe(this) { response ->
             when (response.isSuccess) {
                 true -> EventBus.getDefault().post(FootballFollowPageCollectEvent())
+                else -> {}
             }
         }
         //  查询赛事最新状态列表
@@ -390,7 +392,7 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
                         awayTeamId = match.awayTeamId,
                         isBd = match.isBd,
                         isFootballBetting = match.isFootballBetting,
-                        smallArrow = index == 0   // 第一个元素为 true，其余为 false
+                        showParentTitle = index == 0   // 第一个元素为 true，其余为 false
                     )
                 }
                 result.addAll(children)
@@ -478,7 +480,7 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
         // Socket handling runs off the main thread on Dispatchers.Default and gets this fragment
         // passed in, so it can read mAdapter and mMatchList there.
         lifecycleScope.launch(Dispatchers.Default) {
-            handleSocketEvent(event, this@FootballPopularMatchFragment)
+            handleSocketEvent(event)
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Applies one socket batch to the popular list: score-only updates refresh single rows, while
  * status changes refilter and resort the whole list.
  */
-internal suspend fun FootballPopularMatchFragment.onFootballMatchSocketEvent(event: FootballMatchSocketEvent) {
+internal suspend fun FootballPopularMatchFragment.handleSocketEvent(event: FootballMatchSocketEvent) {
     // Snapshot taken on Main, where mMatchList is read and replaced; the new list holds the same
     // bean objects, so edits below also show through oldDataList.
     val oldDataList = withContext(Dispatchers.Main) {

@@ -372,7 +372,7 @@ class FootballResultsFragment : BaseListLazyFragment<FragmentFootballResultsBind
                 val isCollect = if (item.isCollect != null && item.isCollect == 1) 0 else 1
                 mFollowFootballMatchViewModel.toggleCollect(item.matchId!!, isCollect) // 修改关注内容并通知
                 mViewModel.collectMatch(1, item.matchId) // 调用后台同步
-                EventBus.getDefault().post(FootballMatchCollectEvent(item.matchId!!, item.isCollect!!)) // eventBus通知 竞足各个页面
+                EventBus.getDefault().post(FootballMatchCollectEvent(item.matchId!!, isCollect)) // eventBus通知 竞足各个页面
             }
         }
         binding.rvDateList.adapter = mDateAdapter

@@ -344,7 +344,7 @@ class FootballScheduleFragment : BaseListLazyFragment<FragmentFootballScheduleBi
                         val contentId = bean.matchId
                         mViewModel.collectMatch(collectType, contentId)
                         // 用于刷新足球其他页面的数据
-                        EventBus.getDefault().post(FootballMatchCollectEvent(bean.matchId!!, bean.isCollect!!))
+                        EventBus.getDefault().post(FootballMatchCollectEvent(bean.matchId!!, followStatus))
                     }
                 }
             }

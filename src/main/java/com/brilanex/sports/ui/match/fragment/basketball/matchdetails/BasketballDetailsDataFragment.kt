@@ -314,7 +314,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         val matchScore = mHomeTeamScores + mAwayTeamScores
 
                         //单双盘
-                        if (isOdd(matchScore)) {
+                        if (matchScore.isOdd()) {
                             singleCount++
                         } else {
                             douleCount++
@@ -500,7 +500,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                             val matchScore = mHomeTeamScores + mAwayTeamScores
 
                             //单双盘
-                            if (isOdd(matchScore)) {
+                            if (matchScore.isOdd()) {
                                 singleCount++
                             } else {
                                 douleCount++
@@ -683,7 +683,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                             val matchScore = mHomeTeamScores + mAwayTeamScores
 
                             //单双盘
-                            if (isOdd(matchScore)) {
+                            if (matchScore.isOdd()) {
                                 singleCount++
                             } else {
                                 douleCount++
@@ -885,7 +885,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                     "客(${it.data()?.matchCounts?.awayTeam?.away})"
                 binding.vHalfFullTimeLayout.tvHalfTimeAway3.text =
                     "总(${it.data()?.matchCounts?.awayTeam?.total})"
-                mBasketballMatchDetailsHalfFullTimeListAdapter.setNewInstance(it.data()?.wdlStats)
+                mBasketballMatchDetailsHalfFullTimeListAdapter.setNewInstance(it.data()?.wdlStats?.toMutableList())
             }
         }
         mMatchViewModel.getBasketballMatchWinningMarginCallback.observe(this) { it ->
@@ -906,7 +906,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         "客(${it.data()?.matchCounts?.awayTeam?.away})"
                     binding.vWinningMarginLayout.tvWinningMarginAway3.text =
                         "总(${it.data()?.matchCounts?.awayTeam?.total})"
-                    mBasketballMatchDetailsWinningMarginListAdapter.setNewInstance(it.data()?.pointDiffStats)
+                    mBasketballMatchDetailsWinningMarginListAdapter.setNewInstance(it.data()?.pointDiffStats?.toMutableList())
                 } else {
                     binding.vWinningMarginLayout.root.visibility = View.GONE
                 }

@@ -135,7 +135,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
 
                     // 使用构建分离的方法
                     val items = buildItemsFromApiResponse(body)
-                    mBasketballOutsAdapter.setDiffNewData(items)
+                    mBasketballOutsAdapter.setDiffNewData(items.toMutableList())
                     // Socket merging is enabled only when the load returned text live.
                     isHasData = !mTLive.isNullOrEmpty()
                 }
@@ -153,7 +153,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         binding.rvMatchDataList.itemAnimator = null
         mBasketballOutsAdapter = BasketballOutsAdapter(mMatchId)
         // The first access to the chart resolves it, so it runs while the activity is attached.
-        mBasketballOutsAdapter.setMChartEfficiencyWebView(mWebViewChart)
+        mBasketballOutsAdapter.mChartEfficiencyWebView = mWebViewChart
         binding.rvMatchDataList.adapter = mBasketballOutsAdapter
 
         // 赛事299按半场切换，其它按节切换
@@ -225,7 +225,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         if (mCompetitionId != 299) {
             items.add(
                 BasketballOutsMultiItem(
-                    viewType = 1,
+                    itemType = 1,
                     statusId = mStatusId,
                     homeScores = body.homeScores,
                     awayScores = body.awayScores,
@@ -240,7 +240,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         } else {
             items.add(
                 BasketballOutsMultiItem(
-                    viewType = 2,
+                    itemType = 2,
                     statusId = mStatusId,
                     homeScores = body.homeScores,
                     awayScores = body.awayScores,
@@ -257,7 +257,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         // 技术统计
         items.add(
             BasketballOutsMultiItem(
-                viewType = 3,
+                itemType = 3,
                 statusId = mStatusId,
                 homeScores = null,
                 awayScores = null,
@@ -273,7 +273,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         // Session切换项
         val sessionSwitchItem = BasketballOutsSessionSwitchItem(
             if (mCompetitionId != 299) 4 else 2, mStatusId, body.homeScores, body.awayScores,
-            currentSelectedStatusId = -1
+            currentSelectStatusId = -1
         )
         items.add(sessionSwitchItem)
 
@@ -412,7 +412,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         // The switch item is replaced by a copy carrying the new selection, so the diff sees it as
         // changed.
         currentData[sessionPosition] = sessionItem.copy(
-            currentSelectedStatusId = mCurrentSelectedStatusId
+            currentSelectStatusId = mCurrentSelectedStatusId
         )
 
         // 移除旧的TEXT_LIVE项
@@ -546,14 +546,14 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
             }
 
             // 文字直播
-            updateSessionDataFromSocket(newStatusId, sockContent.tlive)
+            updateSessionDataFromSocket(newStatusId, sockContent.tlive?.toMutableList())
 
             // 更新内部状态
             mStatusId = newStatusId
             // 更新数据
             mStats = sockContent.stats
-            mHomeScores = sockContent.homeScores
-            mAwayScores = sockContent.awayScores
+            mHomeScores = sockContent.homeScores.toMutableList()
+            mAwayScores = sockContent.awayScores.toMutableList()
 
             // 构建完整的新List
             val completeNewItems = buildCompleteItemList()
@@ -621,7 +621,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         if (mCompetitionId != 299) {
             completeList.add(
                 BasketballOutsMultiItem(
-                    viewType = 1,
+                    itemType = 1,
                     statusId = mStatusId,
                     homeScores = mHomeScores,
                     awayScores = mAwayScores,
@@ -636,7 +636,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         } else {
             completeList.add(
                 BasketballOutsMultiItem(
-                    viewType = 2,
+                    itemType = 2,
                     statusId = mStatusId,
                     homeScores = mHomeScores,
                     awayScores = mAwayScores,
@@ -653,7 +653,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         // 创建新的统计项
         completeList.add(
             BasketballOutsMultiItem(
-                viewType = 3,
+                itemType = 3,
                 statusId = mStatusId,
                 homeScores = null,
                 awayScores = null,
@@ -669,7 +669,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
         // 创建新的Session切换项，并保持用户选择
         val newSessionSwitchItem = BasketballOutsSessionSwitchItem(
             if (mCompetitionId != 299) 4 else 2,
-            mStatusId, mHomeScores, mAwayScores, currentSelectedStatusId = mCurrentSelectedStatusId
+            mStatusId, mHomeScores, mAwayScores, currentSelectStatusId = mCurrentSelectedStatusId
         )
         completeList.add(newSessionSwitchItem)
 
@@ -732,7 +732,7 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
      */
     private fun updateAllItems(newItems: List<MultiItemEntity>) {
         // 直接替换所有项，DiffUtil会自动处理差异更新
-        mBasketballOutsAdapter.setDiffNewData(newItems)
+        mBasketballOutsAdapter.setDiffNewData(newItems.toMutableList())
     }
 
     private fun getData() {

@@ -152,7 +152,7 @@ class BasketballDetailsStatisticsFragment :
     }
 
     private fun initPlayerTable() {
-        val columns = listOf(
+        val columns = listOf<ColumnDef<BasketballMatchDetailsStatisticsBean.PlayerStat>>(
             ColumnDef("MINUTES", "时间") { stat -> stat.time?.toIntOrNull() ?: 0 },
             ColumnDef("POINTS", "得分") { stat -> stat.score?.toIntOrNull() ?: 0 },
             ColumnDef("REBOUNDS", "篮板") { stat -> stat.backboard?.toIntOrNull() ?: 0 },

@@ -878,7 +878,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
                 binding.vHalfFullTimeLayout.tvHalfTimeAway3.text = "总(" + it.data()?.matchCounts?.awayTeam?.total + ")"
 
                 // A null list from the response is passed straight to the adapter.
-                mFootballMatchDetailsHalfFullTimeListAdapter.setNewInstance(it.data()?.wdlStats)
+                mFootballMatchDetailsHalfFullTimeListAdapter.setNewInstance(it.data()?.wdlStats?.toMutableList())
             }
         }
     }
@@ -890,7 +890,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
         binding.vHistoryLayout.rvHistoricalClashList.layoutManager = LinearLayoutManager(mContext)
         // A new adapter is built on every response and bound to mHomeTeamName, which the row
         // layout compares against.
-        mFootballMatchDetailsHistoryListAdapter = FootballMatchDetailsHistoryListAdapter(data, mHomeTeamName)
+        mFootballMatchDetailsHistoryListAdapter = FootballMatchDetailsHistoryListAdapter(data?.filterNotNull()?.toMutableList(), mHomeTeamName)
         binding.vHistoryLayout.rvHistoricalClashList.adapter = mFootballMatchDetailsHistoryListAdapter
         // An empty result clears the rows and shows the shared empty layout, which is inflated
         // without attaching it to the list.
@@ -917,7 +917,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
      */
     private fun initRecentHomeAdapter(data: List<FootballMatchDetailsRecentAchievementsBean?>?) {
         binding.vAllRecentLayout.rvRecentHomeList.layoutManager = LinearLayoutManager(mContext)
-        mFootballMatchDetailsHomeRecentListAdapter = FootballMatchDetailsRecentListAdapter(data, mHomeTeamName)
+        mFootballMatchDetailsHomeRecentListAdapter = FootballMatchDetailsRecentListAdapter(data?.filterNotNull()?.toMutableList(), mHomeTeamName)
         binding.vAllRecentLayout.rvRecentHomeList.adapter = mFootballMatchDetailsHomeRecentListAdapter
         if (data.isNullOrEmpty()) {
             mFootballMatchDetailsHomeRecentListAdapter.setNewInstance(ArrayList())
@@ -942,7 +942,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
      */
     private fun initRecentAwayAdapter(data: List<FootballMatchDetailsRecentAchievementsBean?>?) {
         binding.vAllRecentLayout.rvRecentAwayList.layoutManager = LinearLayoutManager(mContext)
-        mFootballMatchDetailsAwayRecentListAdapter = FootballMatchDetailsRecentListAdapter(data, mAwayTeamName)
+        mFootballMatchDetailsAwayRecentListAdapter = FootballMatchDetailsRecentListAdapter(data?.filterNotNull()?.toMutableList(), mAwayTeamName)
         binding.vAllRecentLayout.rvRecentAwayList.adapter = mFootballMatchDetailsAwayRecentListAdapter
         if (data.isNullOrEmpty()) {
             mFootballMatchDetailsAwayRecentListAdapter.setNewInstance(ArrayList())

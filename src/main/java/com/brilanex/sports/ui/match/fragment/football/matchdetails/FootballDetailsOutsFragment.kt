@@ -190,9 +190,8 @@ class FootballDetailsOutsFragment : BaseLazyFragment<FragmentFootballDetailsOuts
                     showToast("\u7f51\u7edc\u8fde\u63a5\u65ad\u5f00\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
                     return@isAvailableAsync
                 }
-
+                mMatchViewModel.getFootballMatchTechnical(mMatchId)
             }
-            mMatchViewModel.getFootballMatchTechnical(mMatchId)
         }
 
         getData()
@@ -629,7 +628,7 @@ class FootballDetailsOutsFragment : BaseLazyFragment<FragmentFootballDetailsOuts
         )
         for (index in resIdArray.indices) {
             val bean = FootballTextTypeLogoBean(
-                resIdArray[index],
+                resIdArray[index]!!,
                 textArray[index]
             )
             list.add(bean)
@@ -689,29 +688,29 @@ class FootballDetailsOutsFragment : BaseLazyFragment<FragmentFootballDetailsOuts
             // "!!" fields inside still must be present.
             if (mStats != null) {
                 // Corners
-                binding.cpbCorner.setValue(mStats.x2?.home, mStats.x2?.away)
+                binding.cpbCorner.setValue(mStats.stat2?.home, mStats.stat2?.away)
                 // Shots off target
-                binding.cpbShotOffTarget.setValue(mStats.x22?.home, mStats.x22?.away)
+                binding.cpbShotOffTarget.setValue(mStats.stat22?.home, mStats.stat22?.away)
                 // Shots on target
-                binding.cpbShotOnTarget.setValue(mStats.x21?.home, mStats.x21?.away)
+                binding.cpbShotOnTarget.setValue(mStats.stat21?.home, mStats.stat21?.away)
                 // Dangerous attacks
-                binding.cpbDangerousAttack.setValue(mStats.x24?.home, mStats.x24?.away)
+                binding.cpbDangerousAttack.setValue(mStats.stat24?.home, mStats.stat24?.away)
                 // Total shots
-                val homeShootCount = mStats.x21?.home!! + mStats.x22?.home!!
-                val awayShootCount = mStats.x21?.away!! + mStats.x22?.away!!
+                val homeShootCount = mStats.stat21?.home!! + mStats.stat22?.home!!
+                val awayShootCount = mStats.stat21?.away!! + mStats.stat22?.away!!
                 binding.cpbShoot.setValue(homeShootCount, awayShootCount)
                 // Attacks
-                binding.cpbAttack.setValue(mStats.x23?.home, mStats.x23?.away)
+                binding.cpbAttack.setValue(mStats.stat23?.home, mStats.stat23?.away)
                 // Home possession
-                val homeControlRate = mStats.x25?.home!!
+                val homeControlRate = mStats.stat25?.home!!
 
                 // Away possession
-                val awayControlRate = mStats.x25?.away!!
+                val awayControlRate = mStats.stat25?.away!!
 
-                // Here, when both sides are 0, the labels show "50%".
+                // As in the full load, when both sides are 0 the labels show "0%".
                 if (homeControlRate == 0 && awayControlRate == 0) {
-                    binding.tvHomeBallControlRate.text = "50%"
-                    binding.tvAwayBallControlRate.text = "50%"
+                    binding.tvHomeBallControlRate.text = "0%"
+                    binding.tvAwayBallControlRate.text = "0%"
                     binding.pbControlRate.progress = 50
                 } else {
                     binding.tvHomeBallControlRate.text = "${homeControlRate}%"
@@ -720,16 +719,16 @@ class FootballDetailsOutsFragment : BaseLazyFragment<FragmentFootballDetailsOuts
                 }
 
                 // Home yellow cards
-                val homeYellowCount = mStats.x3?.home!!
+                val homeYellowCount = mStats.stat3?.home!!
                 binding.tvHomeTeamYellowCount.text = "$homeYellowCount"
                 // Home red cards
-                val homeRedCount = mStats.x4?.home!!
+                val homeRedCount = mStats.stat4?.home!!
                 binding.tvHomeTeamRedCount.text = "$homeRedCount"
                 // Away yellow cards
-                val awayYellowCount = mStats.x3?.away!!
+                val awayYellowCount = mStats.stat3?.away!!
                 binding.tvAwayTeamYellowCount.text = "$awayYellowCount"
                 // Away red cards
-                val awayRedCount = mStats.x4?.away!!
+                val awayRedCount = mStats.stat4?.away!!
                 binding.tvAwayTeamRedCount.text = "$awayRedCount"
             }
 

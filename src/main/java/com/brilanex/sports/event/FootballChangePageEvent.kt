@@ -1,0 +1,7 @@
+package com.brilanex.sports.event
+
+/**
+ * 足球页切换二级 Tab
+ * @param position 目标 Tab 的 MatchSecondTabEnum.ordinal
+ */
+class FootballChangePageEvent(val position: Int)

@@ -1,0 +1,17 @@
+// Stand-in for the Tencent IM SDK's V2TIMConversationListener: told when conversations appear or
+// change (new message, unread cleared) and when the total unread count changes. Called on the main
+// thread.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMConversationListener {
+    public void onNewConversation(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for TUIKit's TUIChat classic-UI configuration: the source of extra entries for the input
+// bar's "more" panel, and the classes that custom messages are built into, by their businessID.
+package com.tencent.qcloud.tuikit.tuichat.config.classicui;
+
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreItem;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class TUIChatConfigClassic {
+    private static ChatInputMoreDataSource chatInputMoreDataSource;
+    private static final Map<String, Class<? extends TUIMessageBean>> customMessages = new ConcurrentHashMap<>();
+    private static final Map<Class<? extends TUIMessageBean>, Class<? extends MessageContentHolder>> customHolders = new ConcurrentHashMap<>();
+
+    public interface ChatInputMoreDataSource {
+        List<InputMoreItem> inputBarShouldAddNewItemToMoreMenuOfInfo(ChatInfo chatInfo);
+    }
+
+    public static void setChatInputMoreDataSource(ChatInputMoreDataSource dataSource) {
+        chatInputMoreDataSource = dataSource;
+    }
+
+    public static ChatInputMoreDataSource getChatInputMoreDataSource() {
+        return chatInputMoreDataSource;
+    }
+
+    /** Custom messages whose JSON data has this businessID are built into beanClass (public, no-argument). */
+    public static void registerCustomMessage(String businessID, Class<? extends TUIMessageBean> beanClass) {
+        customMessages.put(businessID, beanClass);
+    }
+
+    /** As above, and the chat draws such messages with holderClass (public, constructor (View)). */
+    public static void registerCustomMessage(String businessID, Class<? extends TUIMessageBean> beanClass,
+                                             Class<? extends MessageContentHolder> holderClass) {
+        registerCustomMessage(businessID, beanClass);
+        customHolders.put(beanClass, holderClass);
+    }
+
+    public static Class<? extends MessageContentHolder> getCustomMessageHolder(Class<? extends TUIMessageBean> beanClass) {
+        return beanClass == null ? null : customHolders.get(beanClass);
+    }
+
+    public static Class<? extends TUIMessageBean> getCustomMessageClass(String businessID) {
+        return businessID == null ? null : customMessages.get(businessID);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for UMeng one-key login's UMAuthRegisterXmlConfig: a layout added to the authorization
+// page, with the delegate that sets it up.
+package com.umeng.umverify.view;
+
+public class UMAuthRegisterXmlConfig {
+    private final int layoutId;
+    private final UMAbstractPnsViewDelegate delegate;
+
+    private UMAuthRegisterXmlConfig(int layoutId, UMAbstractPnsViewDelegate delegate) {
+        this.layoutId = layoutId;
+        this.delegate = delegate;
+    }
+
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    public UMAbstractPnsViewDelegate getDelegate() {
+        return delegate;
+    }
+
+    public static class Builder {
+        private int layoutId;
+        private UMAbstractPnsViewDelegate delegate;
+
+        public Builder setLayout(int layoutId, UMAbstractPnsViewDelegate delegate) {
+            this.layoutId = layoutId;
+            this.delegate = delegate;
+            return this;
+        }
+
+        public UMAuthRegisterXmlConfig build() {
+            return new UMAuthRegisterXmlConfig(layoutId, delegate);
+        }
+    }
+}
