@@ -291,7 +291,7 @@ final class Api {
             case "schedule": keep = m -> m.state().status == 1 && (date == null || m.date().equals(date)); break;
             case "result": keep = m -> m.finished() && (date == null || m.date().equals(date)); break;
             case "follow": keep = m -> col.contains(m.id); break;
-            default: keep = m -> m.date().equals(date == null ? w.today : date);
+            default: keep = m -> m.date().equals(date == null ? w.day() : date);
         }
         List<Match> list = w.current(sport).stream().filter(keep).filter(m -> comps.isEmpty() || comps.contains(m.comp.id)).collect(Collectors.toList());
         if (type.equals("result")) Collections.reverse(list);
@@ -304,7 +304,7 @@ final class Api {
         List<JsonObject> out = new ArrayList<>();
         for (World.Comp c : w.comps.values()) {
             if (c.sport != sport || c.hot != 1) continue;
-            List<JsonObject> rows = w.current(sport).stream().filter(m -> m.comp == c && m.date().equals(w.today))
+            List<JsonObject> rows = w.current(sport).stream().filter(m -> m.comp == c && m.date().equals(w.day()))
                     .map(m -> v.hotRow(m, col)).collect(Collectors.toList());
             if (!rows.isEmpty()) out.add(obj("competition_id", c.id, "competition_logo", v.compLogo(c), "competition_name", c.name,
                     "match_num", rows.size(), "stage_name", c.stage, "matches", rows));
@@ -566,7 +566,7 @@ final class Api {
         on("/api/file/getStsToken", r -> {
             User u = user(r);
             String scene = r.s("scene") == null ? "file" : r.s("scene");
-            String name = md5(u.account + ":" + System.nanoTime()).substring(0, 20), path = scene + "/" + u.account + "/";
+            String name = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 20), path = scene + "/" + u.account + "/";
             issuedFiles.put(name, path);
             return obj("AccessKeyId", "STS.standin" + u.account, "AccessKeySecret", md5(name).substring(0, 24), "SecurityToken", md5(path + name),
                     "Expiration", Instant.ofEpochSecond(w.now() + 3600).toString(), "RegionId", "cn-standin", "endpoint", base,
@@ -940,7 +940,7 @@ final class Api {
             if (m == null) throw fail("分析不存在");
             return falcon(m);
         });
-        on("/api/ai_eagle/todayMatches", r -> page(w.current(FOOTBALL).stream().filter(m -> m.date().equals(w.today) && v.aiFlag(m) == 1)
+        on("/api/ai_eagle/todayMatches", r -> page(w.current(FOOTBALL).stream().filter(m -> m.date().equals(w.day()) && v.aiFlag(m) == 1)
                 .map(this::falcon).collect(Collectors.toList()), r.i("page"), r.i("page_size")));
         on("/api/ai_eagle/historyMatches", r -> {
             List<Match> done = w.current(FOOTBALL).stream().filter(m -> m.finished() && v.aiFlag(m) == 1).collect(Collectors.toList());

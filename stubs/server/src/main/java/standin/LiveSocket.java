@@ -48,6 +48,7 @@ final class LiveSocket extends WebSocketServer {
         this.w = w;
         this.v = v;
         setReuseAddr(true);
+        setConnectionLostTimeout(0); // its own ping/pong below; no timing on a clock a test host may fake
         synchronized (w) {
             for (Match m : w.matches) if (watched(m)) snaps.put(m.id, snap(m, m.state()));
         }

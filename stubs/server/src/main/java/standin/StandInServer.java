@@ -158,7 +158,7 @@ public final class StandInServer {
     public List<Integer> todayMatchIds(int matchType) {
         List<Integer> ids = new ArrayList<>();
         synchronized (world) {
-            for (Match m : world.current(matchType)) if (m.date().equals(world.today)) ids.add(m.id);
+            for (Match m : world.current(matchType)) if (m.date().equals(world.day())) ids.add(m.id);
         }
         return ids;
     }
@@ -284,7 +284,7 @@ public final class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        ex.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));
+        ex.getResponseHeaders().add("x-oss-request-id", java.util.UUID.randomUUID().toString());
         ex.getResponseHeaders().add("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(bytes)));
         ex.sendResponseHeaders(200, -1);
     }

@@ -279,7 +279,7 @@ final class World {
     World() {
         data = JsonParser.parseReader(new InputStreamReader(
                 World.class.getResourceAsStream("/standin/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        long start = System.currentTimeMillis() / 1000;
+        long start = Instant.now().getEpochSecond();
         today = LocalDate.now(zone);
         JsonArray sur = data.getAsJsonObject("names").getAsJsonArray("surnames"), giv = data.getAsJsonObject("names").getAsJsonArray("given");
         int nextId = 100000;
@@ -343,8 +343,14 @@ final class World {
         byId.put(m.id, m);
     }
 
+    /** The server's clock: real time (Instant, which Robolectric does not fake) plus what tests added. */
     long now() {
-        return System.currentTimeMillis() / 1000 + offset;
+        return Instant.now().getEpochSecond() + offset;
+    }
+
+    /** The server's today (it moves on with the clock; fixtures stay dated from the day the server started). */
+    LocalDate day() {
+        return Instant.ofEpochSecond(now()).atZone(zone).toLocalDate();
     }
 
     Match match(Integer id, int sport) {
@@ -367,7 +373,7 @@ final class World {
     }
 
     int dayInterval(Match m) {
-        return (int) ChronoUnit.DAYS.between(today, m.date());
+        return (int) ChronoUnit.DAYS.between(day(), m.date());
     }
 
     static int poisson(Random r, double lambda) {

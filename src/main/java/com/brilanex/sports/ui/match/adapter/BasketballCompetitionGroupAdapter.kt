@@ -48,7 +48,7 @@ class BasketballCompetitionGroupAdapter :
             binding.tvLetter.visibility = View.GONE
             binding.rvCompetitionList.visibility = View.GONE
         } else {
-            adapter.setNewInstance(item.competition)
+            adapter.setNewInstance(item.competition.toMutableList())
 
             binding.tvLetter.visibility = View.VISIBLE
             binding.rvCompetitionList.visibility = View.VISIBLE

@@ -53,7 +53,7 @@ class FootballCompetitionGroupAdapter :
             binding.tvLetter.visibility = View.GONE
             binding.rvCompetitionList.visibility = View.GONE
         } else {
-            competitionAdapter.setNewInstance(item.competition)
+            competitionAdapter.setNewInstance(item.competition.toMutableList())
             binding.tvLetter.visibility = View.VISIBLE
             binding.rvCompetitionList.visibility = View.VISIBLE
         }

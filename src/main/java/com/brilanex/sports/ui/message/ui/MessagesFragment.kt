@@ -78,6 +78,8 @@ class MessagesFragment : BaseLazyFragment<FragmentMessagesBinding>() {
 
     override fun init(savedInstanceState: android.os.Bundle?) {
         binding.bar.setTitle("消息")
+        // A tab has nothing to go back to: the bar's back button would close the main screen.
+        binding.bar.findViewById<View>(cn.zennelia.base.R.id.iv_back).visibility = View.GONE
         binding.conversationLayout.setOnConversationAdapterListener(mListener)
         binding.conversationLayout.setOnDataChangedListener { dataSource, totalUnread ->
             mData = dataSource

@@ -44,16 +44,16 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBinding, FootballMatchListBean>() {
 
-    private var isFinishedLoadData = false
+    var isFinishedLoadData = false
 
     private var skeletonScreen: SkeletonScreen? = null
-    private lateinit var mViewModel: MatchViewModel
+    lateinit var mViewModel: MatchViewModel
     private lateinit var mFollowFootballMatchViewModel: FollowFootballMatchViewModel
     private lateinit var mShareTimerViewModel: ShareTimerViewModel
     private lateinit var mSkeletonMatchListAdapter: SkeletonMatchListAdapter
 
-    private var timeCount = 0
-    private var symbol = true
+    var timeCount = 0
+    var symbol = true
 
     override fun onFirstUserVisible() {
         initSkeletonMatchListAdapter()
@@ -83,14 +83,9 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
         lifecycleScope.launch {
             mFollowFootballMatchViewModel.collectState.collect { state ->
                 if (!isAdded) return@collect
-                // collectState is keyed by matchId. Only rows whose id is in it are rebound, using
-                // the "BACKGROUND" payload, and rows with a null matchId are skipped.
-                mAdapter.data.forEachIndexed { index, bean ->
-                    val matchId = bean.matchId ?: return@forEachIndexed
-                    if (state.containsKey(matchId)) {
-                        mAdapter.notifyItemChanged(index, "BACKGROUND")
-                    }
-                }
+                // collectState is keyed by matchId. Rows whose follow state changed take it over
+                // and are rebound with the "refresh_follow_status" payload.
+                FollowStatusCollector(this@FootballInPlayFragment).emit(state)
             }
         }
     }
@@ -233,7 +228,7 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
         mSkeletonMatchListAdapter.setNewInstance(mutableListOf())
     }
 
-    private fun setAdapterEmptyLayout(type: String) {
+    fun setAdapterEmptyLayout(type: String) {
         // The list is emptied first so the chosen empty view is the one shown.
         mAdapter.setNewInstance(mutableListOf())
 
@@ -314,7 +309,7 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
                 clearData()
                 resetPage()
                 // Filtered rows come all at once, with a total of 0 and paging reset.
-                setDataAuto(event.matchList, 0)
+                setDataAuto(event.matchList.toMutableList(), 0)
             } else {
                 setAdapterEmptyLayout("filtrateEmpty")
             }
@@ -339,13 +334,8 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
         lifecycleScope.launch(
             Dispatchers.Default,
         ) {
-            withContext(Dispatchers.Main) {
-                if (isAdded) {
-                    // Every row gets the "SCORE_INFO" payload, so rows update in place instead of
-                    // being fully rebound.
-                    mAdapter.notifyItemRangeChanged(0, mAdapter.data.size, "SCORE_INFO")
-                }
-            }
+            // Scores and statuses are copied into the rows; a status change re-sorts the list.
+            footballMatchSocketUpdate(event)
         }
     }
 

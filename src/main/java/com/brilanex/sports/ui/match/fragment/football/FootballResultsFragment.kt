@@ -273,14 +273,14 @@ class FootballResultsFragment : BaseListLazyFragment<FragmentFootballResultsBind
                 return@observe
             }
             setDataAuto(
-                response.data<ListResponse<FootballMatchListBean>>()?.getList(),
-                response.data<ListResponse<FootballMatchListBean>>()?.getTotalSize(),
+                response.data()?.getList(),
+                response.data()?.getTotalSize(),
                 true
             )
             // The empty view is shown only when the result is smaller than one page and contains
             // no items.
-            if (response.data<ListResponse<FootballMatchListBean>>()?.getTotalSize()!! < mPageSize) {
-                if (response.data<ListResponse<FootballMatchListBean>>()?.getList()
+            if (response.data()?.getTotalSize()!! < mPageSize) {
+                if (response.data()?.getList()
                         .isNullOrEmpty()
                 ) {
                     setAdapterEmptyLayout("empty")
@@ -288,7 +288,7 @@ class FootballResultsFragment : BaseListLazyFragment<FragmentFootballResultsBind
             }
             // Reaching totalSize means every page is in. The full list is copied for filtering,
             // and the shimmer is replaced by the list.
-            if (mAdapter.data.size >= response.data<ListResponse<FootballMatchListBean>>()
+            if (mAdapter.data.size >= response.data()
                     ?.getTotalSize()!!
             ) {
                 mFiltrateList.clear()
@@ -519,7 +519,7 @@ class FootballResultsFragment : BaseListLazyFragment<FragmentFootballResultsBind
                     resetPage()
                     delay(100L)
                     stopLoadData = false
-                    setDataAuto(event.matchList, 0)
+                    setDataAuto(event.matchList.toMutableList(), 0)
                 }
             }
         }

@@ -473,7 +473,7 @@ class FootballScheduleFragment : BaseListLazyFragment<FragmentFootballScheduleBi
                     resetPage()
                     delay(100)
                     stopLoadData = false
-                    setDataAuto(event.matchList, 0)
+                    setDataAuto(event.matchList.toMutableList(), 0)
                 }
             }
         }

@@ -34,7 +34,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator indicator;
     private final List<PositionData> positions = new ArrayList<>();
     private int currentIndex;
-    private int scrollState;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -252,7 +251,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        scrollState = state;
         if (state == 0 && titleContainer != null) {
             // Settled: the selected title gets its final look whatever the scroll left it with.
             select(currentIndex);

@@ -213,7 +213,7 @@ class FootballFiltrateFragment : BaseLazyFragment<FragmentFootballFiltrateBindin
                             // cleared there too, not on copies.
                             list.indices.forEach { index ->
                                 list[index].apply {
-                                    tomorrowFirstItem = false
+                                    isTomorrowFirstItem = false
                                 }
                             }
                             EventBus.getDefault().post(
@@ -347,7 +347,7 @@ class FootballFiltrateFragment : BaseLazyFragment<FragmentFootballFiltrateBindin
                     }.toMutableList()
                 }
                 if (mMatchList!!.isNotEmpty()){
-                    binding.rlSidebarViewLayout.visibility = View.VISIBLE
+                    withContext(Dispatchers.Main) { binding.rlSidebarViewLayout.visibility = View.VISIBLE }
                     // Matches with no competition end up in one group whose name is "null".
                     mMatchList!!.groupBy {
                         it.competition?.name
@@ -400,7 +400,7 @@ class FootballFiltrateFragment : BaseLazyFragment<FragmentFootballFiltrateBindin
         // change animations.
         binding.rvCompetitionList.itemAnimator = null
         binding.rvCompetitionList.adapter = mFootballCompetitionGroupAdapter
-        mFootballCompetitionGroupAdapter.setMOnCompetitionClickListener(this@FootballFiltrateFragment)
+        mFootballCompetitionGroupAdapter.mOnCompetitionClickListener = this@FootballFiltrateFragment
     }
 
 

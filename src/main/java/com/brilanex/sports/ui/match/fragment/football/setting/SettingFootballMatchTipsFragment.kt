@@ -329,7 +329,7 @@ class SettingFootballMatchTipsFragment : BaseLazyFragment<FragmentSettingFootbal
         val mList = musicList.map {
             BottomListItem(
                 text = it.musicName,
-                data = it,
+                value = it,
                 textColor = if (it.musicName == currentMusicName) {
                     ContextCompat.getColor(requireContext(), R.color.main_blue)
                 } else {
@@ -351,19 +351,19 @@ class SettingFootballMatchTipsFragment : BaseLazyFragment<FragmentSettingFootbal
                     // The resource id goes to SportsUtils and the display name goes to SpManger.
                     // Both are written before the preview plays and before changeSetting is
                     // called.
-                    SportsUtils.homeTeamGoalSoundId = musicId
+                    SportsUtils.setHomeTeamGoalSoundId(musicId)
                     SpManger.homeTeamGoalSoundName = musicName
                     binding.tvHomeTeamGoalSoundName.text = musicName
                 }
 
                 VISIT_SOUND_NAME -> {
-                    SportsUtils.visitTeamGoalSoundId = musicId
+                    SportsUtils.setVisitTeamGoalSoundId(musicId)
                     SpManger.visitTeamGoalSoundName = musicName
                     binding.tvVisitTeamGoalSoundName.text = musicName
                 }
 
                 CANCEL_GOAL_NAME -> {
-                    SportsUtils.footballGoalCancelSoundId = musicId
+                    SportsUtils.setFootballGoalCancelSoundId(musicId)
                     SpManger.goalCancelSoundName = musicName
                     binding.tvGoalCancelSoundName.text = musicName
                 }
