@@ -1,3 +1,4 @@
+// Stand-in for the backend's account service: SMS codes, logins, tokens, profiles and each user's state and money.
 package standin;
 
 import com.google.gson.JsonObject;

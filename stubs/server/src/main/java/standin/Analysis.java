@@ -1,3 +1,4 @@
+// Stand-in for the backend's AI analysis: text composed from a match's own data.
 package standin;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the backend's REST API under /api: every endpoint the app calls, in the {code, msg, data} envelope.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -281,7 +282,12 @@ final class Api {
 
     private Object matchList(int sport, Req r) {
         String type = r.s("data_type") == null ? "all" : r.s("data_type");
-        LocalDate date = r.s("date") == null ? null : LocalDate.parse(r.s("date"));
+        LocalDate date;
+        try {
+            date = r.s("date") == null ? null : LocalDate.parse(r.s("date"));
+        } catch (java.time.DateTimeException e) {
+            throw fail("日期格式错误");
+        }
         Set<Integer> comps = Arrays.stream(String.valueOf(r.s("competition_ids") != null ? r.s("competition_ids") : r.s("competition_id")).split(","))
                 .map(s -> J.i(obj("c", s.trim()), "c")).filter(x -> x != null).collect(Collectors.toSet());
         Collection<Integer> col = collected(r);

@@ -1,3 +1,4 @@
+// Stand-in server helper: building JSON answers and reading request fields leniently.
 package standin;
 
 import com.google.gson.JsonArray;

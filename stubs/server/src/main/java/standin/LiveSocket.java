@@ -1,3 +1,4 @@
+// Stand-in for the backend's live-score websocket: init, ping/pong, groups, and pushes when live matches change.
 package standin;
 
 import com.google.gson.JsonObject;

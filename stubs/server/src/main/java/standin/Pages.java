@@ -1,3 +1,4 @@
+// Stand-in for the backend's web pages: privacy, agreements, SDK list, and a match's lineup/intelligence/odds/trend.
 package standin;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,5 @@
+// Stand-in for the app's backend server: the REST API, the live-score websocket, the Aliyun OSS bucket
+// that avatars go to and the web pages the app opens, on 127.0.0.1 (start, test controls, main).
 package standin;
 
 import com.google.gson.JsonElement;
@@ -131,6 +133,15 @@ public final class StandInServer {
     /** The last SMS code issued for a mobile (also printed as "SMS code for &lt;mobile&gt;: &lt;code&gt;"). */
     public String lastSmsCode(String mobile) {
         return accounts.lastCode(mobile);
+    }
+
+    /** The feedback texts stored so far, oldest first. */
+    public List<String> feedback() {
+        List<String> out = new ArrayList<>();
+        synchronized (world) {
+            accounts.feedback.forEach(f -> out.add(J.str(f, "content")));
+        }
+        return out;
     }
 
     /** The billing stand-in's answer for later recharges: false (default) = unpaid, true = paid and credited. */

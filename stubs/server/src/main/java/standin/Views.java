@@ -1,3 +1,4 @@
+// Stand-in for the backend's match answers: the JSON shapes of lists, details, stats, text live, history and socket frames.
 package standin;
 
 import com.google.gson.JsonArray;

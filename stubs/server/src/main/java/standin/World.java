@@ -1,3 +1,4 @@
+// Stand-in for the backend's sports data: competitions, teams and matches, and how each match unfolds on the server's clock.
 package standin;
 
 import com.google.gson.JsonArray;

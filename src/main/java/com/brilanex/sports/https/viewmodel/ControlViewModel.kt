@@ -19,7 +19,7 @@ class ControlViewModel : BaseViewModel() {
      */
     suspend fun getCloudControlSuspend() {
         val bean = RetrofitManager.getApiService(ControlService::class.java).getCloudControl().data()
-        CloudControlManager.setControl(bean?.cloudControl)
+        CloudControlManager.setControl(bean?.cloudControl?.filterNotNull()?.toMutableList())
     }
 
     /**
@@ -66,10 +66,10 @@ class ControlViewModel : BaseViewModel() {
                 val updateInfo = AppUpdateInfo(
                     fromScene = fromScene,
                     upgradeType = bean.upgradeType ?: 0,
-                    versionName = bean.versionName ?: "",
-                    upgradeContent = bean.upgradeContent ?: "",
-                    forceUpdate = bean.upgradeType == 3,
-                    downloadUrl = bean.downloadUrl ?: ""
+                    newVersion = bean.versionName ?: "",
+                    content = bean.upgradeContent ?: "",
+                    isForceUpdate = bean.upgradeType == 3,
+                    downloadLink = bean.downloadUrl ?: ""
                 )
                 // 回调更新信息
                 getUpdateAppInfoCallback.value = updateInfo

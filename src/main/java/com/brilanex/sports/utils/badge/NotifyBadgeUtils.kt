@@ -1,5 +1,6 @@
 package com.brilanex.sports.utils.badge
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.net.Uri
@@ -9,7 +10,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import cn.zennelia.base.BaseApplication
 import com.brilanex.sports.R
-import com.brilanex.sports.utils.NotificationUtil
 import com.blankj.utilcode.util.AppUtils
 
 /**
@@ -18,6 +18,8 @@ import com.blankj.utilcode.util.AppUtils
 object NotifyBadgeUtils {
     private const val TAG = "NotifyBadgeUtils"
     private const val BADGE_NOTIFY_ID = 100
+    /** The app's notification channel (NotificationUtil.CHANNEL_ID). */
+    private const val CHANNEL_ID = "订阅通知"
 
     /**
      * MIUI sums the messageCount of the app's notifications in the shade, so the count travels on
@@ -30,7 +32,12 @@ object NotifyBadgeUtils {
             manager.cancel(BADGE_NOTIFY_ID)
             return
         }
-        val notification = NotificationCompat.Builder(context, NotificationUtil.CHANNEL_ID)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
+        val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.mipmap.ic_app_logo)
             .setContentTitle(AppUtils.getAppName())
             .setContentText("您有${count}条未读消息")

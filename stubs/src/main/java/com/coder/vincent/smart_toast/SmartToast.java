@@ -1,10 +1,14 @@
-// Stand-in for the SmartToast library: a classic toast (icon, background, text style) shown at a
-// location, made with Android's own Toast and a small view.
+// Stand-in for SmartToast: a "classic" toast (icon, background colour and message style set through
+// config()) shown short or long at a gravity and offset (px). isShowing() holds while the last toast is
+// on screen (2 s short, 3.5 s long) and dismiss() cancels it.
 package com.coder.vincent.smart_toast;
 
 import android.content.Context;
-import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -15,101 +19,131 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.Utils;
 
 public final class SmartToast {
+
+    private static final long SHORT_MS = 2000;
+    private static final long LONG_MS = 3500;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     private static Toast current;
-    private static long shownUntil;
+    private static long visibleUntil;
 
     private SmartToast() {
-    }
-
-    public static boolean isShowing() {
-        return current != null && System.currentTimeMillis() < shownUntil;
-    }
-
-    public static void dismiss() {
-        if (current != null) current.cancel();
-        current = null;
-        shownUntil = 0;
     }
 
     public static Classic classic() {
         return new Classic();
     }
 
+    public static boolean isShowing() {
+        return current != null && SystemClock.uptimeMillis() < visibleUntil;
+    }
+
+    public static void dismiss() {
+        if (current != null) {
+            current.cancel();
+            current = null;
+        }
+        visibleUntil = 0;
+    }
+
+    /** The classic toast with its look; config() changes the look, commit() returns here. */
     public static final class Classic {
         private int iconResource;
-        private int backgroundColor = Color.DKGRAY;
-        private int textColor = Color.WHITE;
-        private float textSizeSp = 14f;
-        private boolean bold;
+        private Integer backgroundColor;
+        private Integer messageColor;
+        private float messageSizeSp = 14f;
+        private boolean messageBold;
 
-        public Classic config() {
+        private Classic() {
+        }
+
+        public Config config() {
+            return new Config(this);
+        }
+
+        public void showAtLocation(String message, int gravity, float xOffset, float yOffset) {
+            show(message, gravity, xOffset, yOffset, false);
+        }
+
+        public void showLongAtLocation(String message, int gravity, float xOffset, float yOffset) {
+            show(message, gravity, xOffset, yOffset, true);
+        }
+
+        private void show(String message, int gravity, float xOffset, float yOffset, boolean isLong) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                MAIN.post(() -> show(message, gravity, xOffset, yOffset, isLong));
+                return;
+            }
+            dismiss();
+            Context context = Utils.getApp();
+            Toast toast = Toast.makeText(context, message, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            toast.setView(contentView(context, message));
+            toast.setGravity(gravity, (int) xOffset, (int) yOffset);
+            toast.show();
+            current = toast;
+            visibleUntil = SystemClock.uptimeMillis() + (isLong ? LONG_MS : SHORT_MS);
+        }
+
+        private LinearLayout contentView(Context context, String message) {
+            float density = context.getResources().getDisplayMetrics().density;
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.HORIZONTAL);
+            layout.setGravity(Gravity.CENTER_VERTICAL);
+            int padding = (int) (12 * density);
+            layout.setPadding(padding, padding / 2, padding, padding / 2);
+            if (backgroundColor != null) {
+                GradientDrawable background = new GradientDrawable();
+                background.setColor(backgroundColor);
+                background.setCornerRadius(8 * density);
+                layout.setBackground(background);
+            }
+            if (iconResource != 0) {
+                ImageView icon = new ImageView(context);
+                icon.setImageResource(iconResource);
+                int size = (int) (20 * density);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
+                lp.rightMargin = padding / 2;
+                layout.addView(icon, lp);
+            }
+            TextView text = new TextView(context);
+            text.setText(message);
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, messageSizeSp);
+            if (messageColor != null) {
+                text.setTextColor(messageColor);
+            }
+            text.setTypeface(messageBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            layout.addView(text);
+            return layout;
+        }
+    }
+
+    /** The look of a classic toast. */
+    public static final class Config {
+        private final Classic classic;
+
+        private Config(Classic classic) {
+            this.classic = classic;
+        }
+
+        public Config iconResource(int iconResource) {
+            classic.iconResource = iconResource;
             return this;
         }
 
-        public Classic iconResource(int iconResource) {
-            this.iconResource = iconResource;
+        public Config backgroundColor(int color) {
+            classic.backgroundColor = color;
             return this;
         }
 
-        public Classic backgroundColor(int color) {
-            this.backgroundColor = color;
-            return this;
-        }
-
-        public Classic messageStyle(int color, float sizeSp, boolean bold) {
-            this.textColor = color;
-            this.textSizeSp = sizeSp;
-            this.bold = bold;
+        public Config messageStyle(int color, float sizeSp, boolean bold) {
+            classic.messageColor = color;
+            classic.messageSizeSp = sizeSp;
+            classic.messageBold = bold;
             return this;
         }
 
         public Classic commit() {
-            return this;
+            return classic;
         }
-
-        public void showAtLocation(CharSequence message, int gravity, float xOffset, float yOffset) {
-            show(message, Toast.LENGTH_SHORT, gravity, xOffset, yOffset);
-        }
-
-        public void showLongAtLocation(CharSequence message, int gravity, float xOffset, float yOffset) {
-            show(message, Toast.LENGTH_LONG, gravity, xOffset, yOffset);
-        }
-
-        @SuppressWarnings("deprecation")
-        private void show(CharSequence message, int duration, int gravity, float xOffset, float yOffset) {
-            Context context = application();
-            float density = context.getResources().getDisplayMetrics().density;
-            LinearLayout layout = new LinearLayout(context);
-            layout.setGravity(Gravity.CENTER_VERTICAL);
-            int pad = (int) (12 * density);
-            layout.setPadding(pad, pad / 2, pad, pad / 2);
-            GradientDrawable background = new GradientDrawable();
-            background.setColor(backgroundColor);
-            background.setCornerRadius(8 * density);
-            layout.setBackground(background);
-            if (iconResource != 0) {
-                ImageView icon = new ImageView(context);
-                icon.setImageResource(iconResource);
-                layout.addView(icon, new LinearLayout.LayoutParams((int) (20 * density), (int) (20 * density)));
-            }
-            TextView text = new TextView(context);
-            text.setText(message);
-            text.setTextColor(textColor);
-            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
-            if (bold) text.getPaint().setFakeBoldText(true);
-            text.setPadding(pad / 2, 0, 0, 0);
-            layout.addView(text);
-            dismiss();
-            current = new Toast(context);
-            current.setView(layout);
-            current.setDuration(duration);
-            current.setGravity(gravity, (int) xOffset, (int) yOffset);
-            current.show();
-            shownUntil = System.currentTimeMillis() + (duration == Toast.LENGTH_LONG ? 3500 : 2000);
-        }
-    }
-
-    private static Context application() {
-        return Utils.getApp();
     }
 }

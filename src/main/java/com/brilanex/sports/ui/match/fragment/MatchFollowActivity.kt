@@ -18,7 +18,8 @@ import com.brilanex.sports.R
 import com.brilanex.sports.databinding.ActivityMatchFollowBinding
 import com.brilanex.sports.https.viewmodel.MatchViewModel
 import com.brilanex.sports.ui.match.adapter.BasketballMatchListAdapter
-import com.brilanex.sports.ui.match.adapter.FootballMatchListAdapter
+import com.brilanex.sports.https.bean.FootballMatchCollectListBean
+import com.brilanex.sports.ui.match.adapter.FootballMatchCollectListAdapter
 import com.dylanc.longan.startActivity
 import kotlin.jvm.JvmStatic
 
@@ -30,7 +31,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
      */
     private var mMatchType: Int = -1
     private lateinit var mBasketballMatchListAdapter: BasketballMatchListAdapter
-    private lateinit var mFootballMatchListAdapter: FootballMatchListAdapter
+    private lateinit var mFootballMatchListAdapter: FootballMatchCollectListAdapter
     private lateinit var mViewModel: MatchViewModel
 
     companion object {
@@ -72,11 +73,13 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
 
         mViewModel.getFootballFollowMatchListCallback.observe(
             this,
-            Observer<Response<*>> { listResponse ->
-                val list = listResponse.data<ListResponse<*>>()?.getList<Any>()
+            Observer<Response<ListResponse<FootballMatchCollectListBean>>> { listResponse ->
+                val list = listResponse.data()?.list
                 // A missing data body and an empty list are handled the same way.
                 if (list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
+                } else {
+                    mFootballMatchListAdapter.setNewInstance(list.toMutableList())
                 }
             })
 
@@ -87,7 +90,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
         mViewModel.getBasketballFollowMatchListCallback.observe(
             this,
             Observer<Response<*>> { listResponse ->
-                val list = listResponse.data<ListResponse<*>>()?.getList<Any>()
+                val list = (listResponse.data() as ListResponse<*>?)?.list
                 if (list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
                 }
@@ -102,7 +105,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
     private fun initAdapter() {
         binding.rvMatchList.layoutManager = LinearLayoutManager(mContext)
         if (mMatchType == 1) {
-            mFootballMatchListAdapter = FootballMatchListAdapter()
+            mFootballMatchListAdapter = FootballMatchCollectListAdapter()
             binding.rvMatchList.adapter = mFootballMatchListAdapter
         } else {
             mBasketballMatchListAdapter = BasketballMatchListAdapter()

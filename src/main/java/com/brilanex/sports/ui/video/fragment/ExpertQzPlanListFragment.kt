@@ -116,19 +116,19 @@ class ExpertQzPlanListFragment :
                 // the empty view shown, and setDataAuto is skipped.
                 if (!it.isSuccess) {
                     setAdapterEmptyLayout("error")
-                } else if (it.data<ListResponse<ExpertQzPlanListBean>>()?.list.isNullOrEmpty() && mPageIndex == FIRST_INDEX) {
+                } else if (it.data()?.list.isNullOrEmpty() && mPageIndex == FIRST_INDEX) {
                     setAdapterEmptyLayout("empty")
                 } else {
-                    mPlanList = it.data<ListResponse<ExpertQzPlanListBean>>()?.list
+                    mPlanList = it.data()?.list
 
                     setDataAuto(
-                        it.data<ListResponse<ExpertQzPlanListBean>>()?.list,
-                        it.data<ListResponse<ExpertQzPlanListBean>>()?.totalSize
+                        it.data()?.list,
+                        it.data()?.totalSize
                     )
                 }
                 if (it.isSuccess) binding.tvPlanTotalCount.text =
                     "共有${
-                        it.data<ListResponse<ExpertQzPlanListBean>>()?.totalSize
+                        it.data()?.totalSize
                     }篇球知"
                 // Both the success and error observers end pull-to-refresh, so the header stops
                 // whichever way the request finishes.

@@ -97,8 +97,8 @@ class ExpertQzVideoListFragment : BaseListLazyFragment<FragmentExpertQzVideoList
                 // A null or empty first page replaces the content with the empty layout.
                 if (!it.isSuccess) {
                     setAdapterEmptyLayout("error")
-                } else if(! it.data<ListResponse<ExpertQzVideoListBean>>()?.list.isNullOrEmpty() || mPageIndex != FIRST_INDEX){
-                    setDataAuto(it.data<ListResponse<ExpertQzVideoListBean>>()?.list, it.data<ListResponse<ExpertQzVideoListBean>>()?.totalSize)
+                } else if(! it.data()?.list.isNullOrEmpty() || mPageIndex != FIRST_INDEX){
+                    setDataAuto(it.data()?.list, it.data()?.totalSize)
                 }else{
                     setAdapterEmptyLayout("videoEmpty")
                 }

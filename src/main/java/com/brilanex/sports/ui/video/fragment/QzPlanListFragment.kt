@@ -75,7 +75,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
         if (isLoadMoreEnable()) {
             // The load-more footer gets a dp_60 bottom margin. The cast throws ClassCastException
             // if the root view's params are not MarginLayoutParams.
-            mAdapter.loadMoreModule.setLoadMoreView(object : MyLoadMoreView() {
+            mAdapter.loadMoreModule.loadMoreView = object : MyLoadMoreView() {
                 override fun getRootView(parent: ViewGroup): View {
                     val view = super.getRootView(parent)
                     // 获取当前根布局的LayoutParams
@@ -87,7 +87,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
                         resources.getDimensionPixelSize(R.dimen.dp_60)
                     return view
                 }
-            })
+            }
         }
         binding.tvChangeBatch.clickNoRepeat {
             // mPage already points at the next batch: the success observer advances it.
@@ -215,7 +215,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
         mPlanViewModel.getInterestedExpertListCallback.observe(this) {
             try {
                 val interestedExpertList =
-                    it.data<ListResponse<InterestedExpertListBean>>()?.list
+                    it.data()?.list
                 if (!interestedExpertList.isNullOrEmpty()) {
                     interestedExpertList.forEach {
                         // Every suggested expert starts ticked, so one-key follow follows the
@@ -237,7 +237,7 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
         }
         mPlanViewModel.getUserFollowExpertListCallback.observe(this) {
             // Only emptiness matters here, so the element type is not checked.
-            if (it.isSuccess && !it.data<ListResponse<*>>()?.list.isNullOrEmpty()) {
+            if (it.isSuccess && !it.data()?.list.isNullOrEmpty()) {
                 hasFollowExpert = true
                 binding.rvPlanList.visibility = View.VISIBLE
                 binding.llInterestedFollowLayout.visibility = View.GONE
@@ -258,23 +258,23 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
             if (it.isSuccess) {
                 if (mCategory == "1") {
                     setDataAuto(
-                        it.data<ListResponse<QzPlanListBean>>()?.list,
-                        it.data<ListResponse<QzPlanListBean>>()?.totalSize
+                        it.data()?.list,
+                        it.data()?.totalSize
                     )
                     // The !! throws if the response has no data. Total below one page plus an
                     // empty list means there is truly nothing to show. The list is made visible so
                     // the empty view can appear.
-                    if (it.data<ListResponse<QzPlanListBean>>()?.totalSize!! < mPageSize && it.data<ListResponse<QzPlanListBean>>()?.list.isNullOrEmpty()) {
+                    if (it.data()?.totalSize!! < mPageSize && it.data()?.list.isNullOrEmpty()) {
                         binding.rvPlanList.visibility = View.VISIBLE
                         binding.llInterestedFollowLayout.visibility = View.GONE
                         setAdapterEmptyLayout("followEmpty")
                     }
                 } else {
                     setDataAuto(
-                        it.data<ListResponse<QzPlanListBean>>()?.list,
-                        it.data<ListResponse<QzPlanListBean>>()?.totalSize
+                        it.data()?.list,
+                        it.data()?.totalSize
                     )
-                    if (it.data<ListResponse<QzPlanListBean>>()?.totalSize!! < mPageSize && it.data<ListResponse<QzPlanListBean>>()?.list.isNullOrEmpty()) {
+                    if (it.data()?.totalSize!! < mPageSize && it.data()?.list.isNullOrEmpty()) {
                         setAdapterEmptyLayout("empty")
                     }
                 }

@@ -90,9 +90,9 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             mShareTimerViewModel.timerFlow.collectLatest {
                 try {
-                    // isStop 为 false 时不执行轮询
-                    if (!MainActivity.isStop()) {
-                        // This tick is skipped while MainActivity.isStop() returns false, and
+                    // isStop 为 true 时不执行轮询
+                    if (MainActivity.isStop()) {
+                        // This tick is skipped while MainActivity.isStop() returns true, and
                         // timeCount is not advanced.
                         return@collectLatest
                     }
@@ -208,18 +208,18 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
         mViewModel.getBasketballMatchListCallback.observe(this) { it ->
             // 全部赛事首页赛事列表
             setDataAuto(
-                it.data<ListResponse<BasketballMatchListBean>>()?.list,
-                it.data<ListResponse<BasketballMatchListBean>>()?.totalSize,
+                it.data()?.list,
+                it.data()?.totalSize,
                 true
             )
             // totalSize is dereferenced with !!, so a response without data throws here.
-            if (it.data<ListResponse<BasketballMatchListBean>>()?.totalSize!! < mPageSize && it.data<ListResponse<BasketballMatchListBean>>()?.list.isNullOrEmpty()) {
+            if (it.data()?.totalSize!! < mPageSize && it.data()?.list.isNullOrEmpty()) {
                 // 设置适配器空布局
                 setAdapterEmptyLayout("empty")
             }
             // All pages are in once the adapter holds at least totalSize items, e.g. totalSize 120
             // with pages of 50 completes on the third page.
-            if (mAdapter.data.size >= it.data<ListResponse<BasketballMatchListBean>>()?.totalSize!!) {
+            if (mAdapter.data.size >= it.data()?.totalSize!!) {
                 // 保存全部赛事过滤数据
                 mFiltrateList.clear()
                 mFiltrateList.addAll(mAdapter.data)
@@ -227,7 +227,7 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                 // 避免显示两个明天分割线
                 for (i in 0 until mAdapter.data.size) {
                     if (DateUtils.isTomorrow(mAdapter.data[i].matchTime!! * 1000L)) {
-                        mAdapter.data[i].tomorrowFirstItem = true
+                        mAdapter.data[i].isTomorrowFirstItem = true
                         // 刷新列表避免显示两个明天分割线
                         mAdapter.notifyItemChanged(i)
                         break
@@ -285,7 +285,7 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
 
     override fun requestListData() {
         super.requestListData()
-        mViewModel.getBasketballMatchList("all", pageIndex = mPageIndex, pageSize = 50)
+        mViewModel.getBasketballMatchList("all", page = mPageIndex, listRows = 50)
     }
 
     override fun getAdapter(): BaseQuickAdapter<BasketballMatchListBean, BaseViewHolder> {
@@ -326,13 +326,13 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                         mAdapter.getItem(position).matchId!!,
                         0
                     )
-                    mViewModel.collectMatch(2, mAdapter.getItem(position).matchId)
+                    mViewModel.collectMatch(2, mAdapter.getItem(position).matchId!!)
                 } else {
                     mFollowBasketballMatchViewModel.toggleCollect(
                         mAdapter.getItem(position).matchId!!,
                         1
                     )
-                    mViewModel.collectMatch(2, mAdapter.getItem(position).matchId)
+                    mViewModel.collectMatch(2, mAdapter.getItem(position).matchId!!)
                 }
             }
         }
@@ -434,7 +434,7 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                     // Only the first match dated tomorrow gets the flag, so a single "tomorrow"
                     // divider is shown.
                     if (DateUtils.isTomorrow(event.matchList[i].matchTime!! * 1000L)) {
-                        event.matchList[i].tomorrowFirstItem = true
+                        event.matchList[i].isTomorrowFirstItem = true
                         break
                     }
                 }
@@ -442,7 +442,7 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                 resetPage()
                 // A total of 0 is passed because the filtered list is set as a whole rather than
                 // paged.
-                setDataAuto(event.matchList, 0)
+                setDataAuto(event.matchList.toMutableList(), 0)
             } else {
                 // 设置适配器空布局
                 setAdapterEmptyLayout("filtrateEmpty")
@@ -498,8 +498,8 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                         if (Constant.basketballAllEndedStatus.contains(frame.statusId)) {
                             mNewList[index].apply {
                                 statusId = frame.statusId
-                                homeScores = frame.homeScores
-                                awayScores = frame.awayScores
+                                homeScores = frame.homeScores.toMutableList()
+                                awayScores = frame.awayScores.toMutableList()
                                 currentSectionSeconds = frame.currentSectionSeconds
                             }
                             hasChange = true
@@ -521,8 +521,8 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                                 if (index >= 0 && index < mAdapter.data.size) {
                                     val data = mAdapter.data[index]
 
-                                    data.homeScores = frame.homeScores
-                                    data.awayScores = frame.awayScores
+                                    data.homeScores = frame.homeScores.toMutableList()
+                                    data.awayScores = frame.awayScores.toMutableList()
                                     data.currentSectionSeconds = frame.currentSectionSeconds
 
                                     data.homeScoreChange = newHome > oldHome
@@ -557,8 +557,8 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                         if (currentItem.statusId != frame.statusId) {
                             mNewList[index].apply {
                                 statusId = frame.statusId
-                                homeScores = frame.homeScores
-                                awayScores = frame.awayScores
+                                homeScores = frame.homeScores.toMutableList()
+                                awayScores = frame.awayScores.toMutableList()
                                 currentSectionSeconds = frame.currentSectionSeconds
                             }
                             hasChange = true

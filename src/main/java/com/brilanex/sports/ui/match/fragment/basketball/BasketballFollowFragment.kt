@@ -115,7 +115,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             mShareTimerViewModel.timerFlow.collectLatest {
                 try {
-                    if (!MainActivity.isStop()) return@collectLatest
+                    if (MainActivity.isStop()) return@collectLatest
                     timeCount++
                     if (timeCount > 62) {
                         val matchList = mutableListOf<Int>()
@@ -206,7 +206,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
     override fun requestListData() {
         super.requestListData()
         // A page size of 5000 loads every followed match in one request.
-        mViewModel.getBasketballMatchList("follow", page = 1, pageSize = 5000)
+        mViewModel.getBasketballMatchList("follow", page = 1, listRows = 5000)
     }
 
     override fun isLoadMoreEnable(): Boolean {
@@ -369,8 +369,8 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
                         t = true
                         mergedList[index].apply {
                             statusId = content.statusId
-                            homeScores = content.homeScores
-                            awayScores = content.awayScores
+                            homeScores = content.homeScores.toMutableList()
+                            awayScores = content.awayScores.toMutableList()
                             currentSectionSeconds = content.currentSectionSeconds
                         }
                         return@forEach
@@ -397,8 +397,8 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
                         if (index in mAdapter.data.indices) {
                             val updatedBean = mAdapter.data[index]
                             val b = updatedBean.apply {
-                                homeScores = content.homeScores
-                                awayScores = content.awayScores
+                                homeScores = content.homeScores.toMutableList()
+                                awayScores = content.awayScores.toMutableList()
                                 currentSectionSeconds=content.currentSectionSeconds
                                 homeScoreChange = homeSum > oldHomeSum
                                 awayScoreChange = awaySum > oldAwaySum

@@ -121,9 +121,9 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
       mShareTimerViewModel.timerFlow.collectLatest {
         try {
-          // Ticks are counted only while MainActivity.isStop is true; otherwise the collector
+          // Ticks are counted only while MainActivity.isStop is false; otherwise the collector
           // returns at once.
-          if (!MainActivity.isStop) return@collectLatest
+          if (MainActivity.isStop) return@collectLatest
           timeCount++
           if (timeCount > 66) {
             var matchIdStr = ""
@@ -151,8 +151,8 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
           val newCollectState = newStateMap[bean.matchId] ?: return@forEachIndexed
           // Only rows whose follow state differs are touched. The bundle payload lets the adapter
           // do a partial rebind instead of a full one.
-          if (bean.isCollect() == null || bean.isCollect() != newCollectState) {
-            bean.setCollect(newCollectState)
+          if (bean.isCollect == null || bean.isCollect != newCollectState) {
+            bean.isCollect = newCollectState
             mAdapter.notifyItemChanged(index, bundleOf("refresh_follow_status" to ""))
           }
         }
@@ -309,7 +309,7 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
         val bean = mAdapter.getItem(position)
         // The shared follow state is flipped first, so every page observing collectState updates
         // before the server replies.
-        val isFollowed = bean.isCollect() == 1
+        val isFollowed = bean.isCollect == 1
         mFollowBasketballMatchViewModel.toggleCollect(bean.matchId!!, if (isFollowed) 0 else 1)
         // 调用接口，更改收藏状态
         mViewModel.collectMatch(2, bean.matchId)
@@ -407,14 +407,14 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
           // matchTime is in seconds and is multiplied by 1000 to get milliseconds. Only the first
           // match falling tomorrow is flagged.
           if (DateUtils.isTomorrow(event.matchList[index].matchTime!! * 1000L)) {
-            event.matchList[index].tomorrowFirstItem = true
+            event.matchList[index].isTomorrowFirstItem = true
             break
           }
         }
         
         clearData()
         resetPage()
-        setDataAuto(event.matchList, 0)
+        setDataAuto(event.matchList.toMutableList(), 0)
       } else {
         // 返回赛事列表显示无赛事-空布局
         setAdapterEmptyLayout("filtrateEmpty")
@@ -471,8 +471,8 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
                       for (i in localList.indices) {
                         if (localList[i].matchId == socketData.matchId) {
                           localList[i].statusId = socketData.statusId
-                          localList[i].homeScores = socketData.homeScores
-                          localList[i].awayScores = socketData.awayScores
+                          localList[i].homeScores = socketData.homeScores.toMutableList()
+                          localList[i].awayScores = socketData.awayScores.toMutableList()
                           localList[i].currentSectionSeconds = socketData.currentSectionSeconds
                           newList.add(localList[i])
                         }
@@ -484,8 +484,8 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
                   val it = newList[index]
                   if (socketData.statusId in Constant.basketballAllEndedStatus) {
                     newList[index].statusId = socketData.statusId
-                    newList[index].homeScores = socketData.homeScores
-                    newList[index].awayScores = socketData.awayScores
+                    newList[index].homeScores = socketData.homeScores.toMutableList()
+                    newList[index].awayScores = socketData.awayScores.toMutableList()
                     newList[index].currentSectionSeconds = socketData.currentSectionSeconds
                     hasDiff = true
                   } else {
@@ -511,8 +511,8 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
                         if (index >= 0 && index < mAdapter.data.size) {
                           // 直接更新数据
                           val matchBean = mAdapter.data[index]
-                          matchBean.homeScores = socketData.homeScores
-                          matchBean.awayScores = socketData.awayScores
+                          matchBean.homeScores = socketData.homeScores.toMutableList()
+                          matchBean.awayScores = socketData.awayScores.toMutableList()
                           matchBean.currentSectionSeconds = socketData.currentSectionSeconds
                           matchBean.homeScoreChange = isHomeScoreChange
                           matchBean.awayScoreChange = isAwayScoreChange
@@ -542,8 +542,8 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
                       return@forEach
                     }
                     newList[index].statusId = socketData.statusId
-                    newList[index].homeScores = socketData.homeScores
-                    newList[index].awayScores = socketData.awayScores
+                    newList[index].homeScores = socketData.homeScores.toMutableList()
+                    newList[index].awayScores = socketData.awayScores.toMutableList()
                     newList[index].currentSectionSeconds = socketData.currentSectionSeconds
                     hasDiff = true
                   }

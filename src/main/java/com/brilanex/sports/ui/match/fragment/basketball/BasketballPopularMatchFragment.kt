@@ -91,8 +91,7 @@ class BasketballPopularMatchFragment :
                         // The status request is made on the main thread.
                         withContext(Dispatchers.Main) {
                             mViewModel.getBasketballMatchStatusList(
-                                matchIdArray,
-                                sportTypeIdArray
+                                matchIdArray.joinToString(",")
                             )
                         }
                     }
@@ -184,7 +183,7 @@ class BasketballPopularMatchFragment :
                 }
 
                 lifecycleScope.launch(Dispatchers.IO) {
-                    observeFiltrateTask(this@BasketballPopularMatchFragment)
+                    awaitFinishedLoadData()
                 }
 
                 //列表底部添加footer
@@ -495,7 +494,7 @@ class BasketballPopularMatchFragment :
 
             // The list update from a push runs on the Default dispatcher, off the main thread.
             lifecycleScope.launch(Dispatchers.Default) {
-                handleSocketEventTask(basketballMatchSocketEvent, this@BasketballPopularMatchFragment)
+                processBasketballSocketEvent(basketballMatchSocketEvent)
             }
         }
     }

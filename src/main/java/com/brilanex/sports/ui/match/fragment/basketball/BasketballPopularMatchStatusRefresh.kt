@@ -5,7 +5,7 @@ import com.brilanex.sports.ui.MainActivity
 
 internal suspend fun BasketballPopularMatchFragment.refreshPopularMatchStatus() {
     try {
-        if (!MainActivity.isStop()) return
+        if (MainActivity.isStop()) return
         // Counts calls that pass the isStop check; the request goes out on the 69th such call,
         // then the count restarts from 0.
         timeCount++

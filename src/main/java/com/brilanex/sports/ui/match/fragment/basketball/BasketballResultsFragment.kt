@@ -474,7 +474,7 @@ class BasketballResultsFragment: BaseListLazyFragment<FragmentBasketballResultsB
                     resetPage()
                     delay(100)
                     stopLoadData = false
-                    setDataAuto(event.matchList,0)
+                    setDataAuto(event.matchList.toMutableList(),0)
                 }
             }
         }

@@ -169,13 +169,13 @@ class BasketballScheduleFragment :
             // no cell stays selected.
             for (i in 0 until mDateAdapter.data.size) {
                 if (mScheduleDate == mDateAdapter.data[i].date) {
-                    mDateAdapter.data[i].selected = true
+                    mDateAdapter.data[i].isSelected = true
                     (binding.rvDateList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                         i,
                         0
                     )
                 } else {
-                    mDateAdapter.data[i].selected = false
+                    mDateAdapter.data[i].isSelected = false
                 }
             }
             mDateAdapter.notifyDataSetChanged()
@@ -220,19 +220,19 @@ class BasketballScheduleFragment :
             if (stopLoadData) return@observe
             // The last argument is true while the fragment is loading every page of the day's
             // schedule.
-            setDataAuto(it.data<ListResponse<BasketballMatchListBean>>()?.list, it.data<ListResponse<BasketballMatchListBean>>()?.totalSize, true)
+            setDataAuto(it.data()?.list, it.data()?.totalSize, true)
 
             // totalSize below the page size of 50 means a single page. An empty list there means
             // the day has no games.
-            if (it.data<ListResponse<BasketballMatchListBean>>()?.totalSize!! < mPageSize) {
-                if (it.data<ListResponse<BasketballMatchListBean>>()?.list.isNullOrEmpty()) {
+            if (it.data()?.totalSize!! < mPageSize) {
+                if (it.data()?.list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
                 }
             }
 
             // Once the adapter holds totalSize rows, loading is finished. The shimmer is hidden,
             // and the full list is copied into mFiltrateList so the filter works on complete data.
-            if (mAdapter.data.size >= it.data<ListResponse<BasketballMatchListBean>>()?.totalSize!!) {
+            if (mAdapter.data.size >= it.data()?.totalSize!!) {
                 if (binding.sflShimmerFrameLayout.isShimmerStarted) {
                     binding.sflShimmerFrameLayout.stopShimmer()
                     binding.sflShimmerFrameLayout.visibility = View.GONE
@@ -346,7 +346,7 @@ class BasketballScheduleFragment :
 
             // Exactly one cell is selected: the tapped one.
             for (i in 0 until mDateAdapter.data.size) {
-                mDateAdapter.data[i].selected = i == position
+                mDateAdapter.data[i].isSelected = i == position
             }
             mDateAdapter.notifyDataSetChanged()
 
@@ -479,7 +479,7 @@ class BasketballScheduleFragment :
                 stopLoadData = false
                 // The filtered rows come from the event, not the server. Passing 0 as the total
                 // size reflects that.
-                setDataAuto(event.matchList, 0)
+                setDataAuto(event.matchList.toMutableList(), 0)
             }
         }
     }

@@ -205,9 +205,9 @@ class BasketballFiltrateFragment : BaseLazyFragment<FragmentBasketballFiltrateBi
                     } else mMatchList!!.filter { mCompetitionNameList.contains(it.competition?.name) }.toMutableList()
                     when (viewPager2CurrentTab) {
                         MatchSecondTabEnum.ALL -> {
-                            // Rows sent to the all-matches tab have tomorrowFirstItem reset on
+                            // Rows sent to the all-matches tab have isTomorrowFirstItem reset on
                             // these same objects before posting.
-                            for (i in list.indices) list[i].tomorrowFirstItem = false
+                            for (i in list.indices) list[i].isTomorrowFirstItem = false
                             val data = BasketballFiltrateEvent("BasketballAllMatchFragment", mType, mCompetitionNameList, ArrayList(), list)
                             EventBus.getDefault().post(data)
                         }
@@ -261,7 +261,7 @@ class BasketballFiltrateFragment : BaseLazyFragment<FragmentBasketballFiltrateBi
                     }
 
                     FILTRATE_TYPE_JING_LAN -> {
-                        mPopularMatchList = hotCompetitionList.filter { it.isBasketballBetting() == 1 }.toMutableList()
+                        mPopularMatchList = hotCompetitionList.filter { it.isBasketballBetting == 1 }.toMutableList()
                     }
                 }
                 if (mPopularMatchList!!.isNotEmpty()) {
@@ -301,7 +301,7 @@ class BasketballFiltrateFragment : BaseLazyFragment<FragmentBasketballFiltrateBi
                     }
 
                     FILTRATE_TYPE_JING_LAN -> {
-                        mMatchList = matchList.filter { it.isBasketballBetting() == 1 }.toMutableList()
+                        mMatchList = matchList.filter { it.isBasketballBetting == 1 }.toMutableList()
                     }
                 }
                 if (mMatchList!!.isNotEmpty()) {
@@ -358,7 +358,7 @@ class BasketballFiltrateFragment : BaseLazyFragment<FragmentBasketballFiltrateBi
             // once.
             binding.rvCompetitionList.itemAnimator = null  //  减少列表的动画
             binding.rvCompetitionList.adapter = it
-            it.setMOnCompetitionClickListener(this)
+            it.mOnCompetitionClickListener = this
         }
     }
 
@@ -500,10 +500,10 @@ class BasketballFiltrateFragment : BaseLazyFragment<FragmentBasketballFiltrateBi
                         child.homeLogo,
                         child.homeName,
                         child.homeScore,
-                        child.isBasketballBetting(),
+                        child.isBasketballBetting,
                         child.currentSectionSeconds,
-                        child.isBd(),
-                        child.isCollect(),
+                        child.isBd,
+                        child.isCollect,
                         child.matchId,
                         child.matchTime,
                         child.matchTimeStr,

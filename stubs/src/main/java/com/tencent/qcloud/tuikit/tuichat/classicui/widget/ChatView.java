@@ -1,5 +1,6 @@
 // Stand-in for TUIKit's TUIChat classic ChatView: a chat screen's title bar, message list and input
-// bar. Own messages sit on the right, the other party's on the left with their avatar.
+// bar. Own messages sit on the right, the other party's on the left with their avatar; a message is
+// shown by its display text, or by the MessageContentHolder registered for its class.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
 import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
 
 import java.util.ArrayList;
@@ -99,84 +104,71 @@ public class ChatView extends LinearLayout {
         return name == null || name.isEmpty() ? "" : name.substring(0, 1);
     }
 
-    private class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> {
+    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         List<TUIMessageBean> messages = new ArrayList<>();
-        final List<Class<? extends MessageContentHolder>> holderTypes = new ArrayList<>();
+        /** View types above 0: index + 1 of the holder class in this list. */
+        private final List<Class<? extends MessageContentHolder>> holderTypes = new ArrayList<>();
 
-        class Holder extends RecyclerView.ViewHolder {
-            final TextView left;
-            final TextView right;
-            final TextView bubble;
-            final LinearLayout row;
-            /** The registered holder of a custom message type, drawing into a frame beside the bubble. */
-            MessageContentHolder content;
-
-            Holder(View itemView) {
-                super(itemView);
-                left = itemView.findViewById(R.id.tuichat_avatar_left);
-                right = itemView.findViewById(R.id.tuichat_avatar_right);
-                bubble = itemView.findViewById(R.id.tuichat_bubble);
-                row = itemView.findViewById(R.id.tuichat_bubble_row);
+        @Override
+        public int getItemViewType(int position) {
+            Class<? extends MessageContentHolder> holder =
+                    TUIChatConfigClassic.getCustomMessageHolder(messages.get(position).getClass());
+            if (holder == null) {
+                return 0;
             }
+            if (!holderTypes.contains(holder)) {
+                holderTypes.add(holder);
+            }
+            return holderTypes.indexOf(holder) + 1;
         }
 
         @NonNull
         @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            Holder holder = new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.tuichat_message_item, parent, false));
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tuichat_message_item, parent, false);
             if (viewType > 0) {
                 try {
-                    MessageContentHolder content = holderTypes.get(viewType - 1)
-                            .getConstructor(View.class).newInstance(holder.itemView);
-                    content.msgContentFrame = new FrameLayout(parent.getContext());
-                    holder.row.addView(content.msgContentFrame, new LinearLayout.LayoutParams(
-                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    LayoutInflater.from(parent.getContext()).inflate(content.getVariableLayout(), content.msgContentFrame, true);
-                    holder.content = content;
-                } catch (Exception e) {
-                    throw new IllegalStateException("cannot create holder " + holderTypes.get(viewType - 1), e);
+                    MessageContentHolder holder = holderTypes.get(viewType - 1).getConstructor(View.class).newInstance(itemView);
+                    FrameLayout frame = holder.getMsgContentFrame();
+                    LayoutInflater.from(parent.getContext()).inflate(holder.getVariableLayout(), frame, true);
+                    frame.setVisibility(VISIBLE);
+                    itemView.findViewById(R.id.tuichat_bubble).setVisibility(GONE);
+                    return holder;
+                } catch (ReflectiveOperationException e) {
+                    TUIChatLog.e("ChatView", "cannot create " + holderTypes.get(viewType - 1) + ": " + e);
                 }
             }
-            return holder;
-        }
-
-        /** 0 for the plain bubble, else 1 + the index of the message class's registered holder. */
-        @Override
-        public int getItemViewType(int position) {
-            Class<? extends MessageContentHolder> holderClass =
-                    TUIChatConfigClassic.getCustomMessageHolder(messages.get(position).getClass());
-            if (holderClass == null) {
-                return 0;
-            }
-            if (!holderTypes.contains(holderClass)) {
-                holderTypes.add(holderClass);
-            }
-            return holderTypes.indexOf(holderClass) + 1;
+            return new RecyclerView.ViewHolder(itemView) {
+            };
         }
 
         @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TUIMessageBean message = messages.get(position);
+            View itemView = holder.itemView;
             boolean self = message.isSelf();
-            holder.bubble.setVisibility(holder.content == null ? VISIBLE : GONE);
-            if (holder.content != null) {
-                holder.content.layoutVariableViews(message, position);
-            }
-            holder.bubble.setText(message.onGetDisplayString());
-            holder.bubble.setBackgroundResource(self ? R.drawable.tuichat_bubble_self : R.drawable.tuichat_bubble_peer);
-            holder.bubble.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),
-                    self ? R.color.white : R.color.tuichat_text_main));
-            holder.row.setGravity(self ? android.view.Gravity.END : android.view.Gravity.START);
-            holder.left.setVisibility(self ? INVISIBLE : VISIBLE);
-            holder.right.setVisibility(self ? VISIBLE : INVISIBLE);
+            TextView left = itemView.findViewById(R.id.tuichat_avatar_left);
+            TextView right = itemView.findViewById(R.id.tuichat_avatar_right);
+            ((LinearLayout) itemView.findViewById(R.id.tuichat_bubble_row))
+                    .setGravity(self ? android.view.Gravity.END : android.view.Gravity.START);
+            left.setVisibility(self ? INVISIBLE : VISIBLE);
+            right.setVisibility(self ? VISIBLE : INVISIBLE);
             String sender = message.getSender();
-            holder.left.setText(initial(peerName != null && !peerName.isEmpty() ? peerName : sender));
-            holder.right.setText(initial(sender));
-            holder.left.setOnClickListener(v -> {
+            left.setText(initial(peerName != null && !peerName.isEmpty() ? peerName : sender));
+            right.setText(initial(sender));
+            left.setOnClickListener(v -> {
                 if (onAvatarClickListener != null && sender != null) {
                     onAvatarClickListener.onAvatarClick(sender);
                 }
             });
+            if (holder instanceof MessageContentHolder) {
+                ((MessageContentHolder) holder).layoutVariableViews(message, position);
+                return;
+            }
+            TextView bubble = itemView.findViewById(R.id.tuichat_bubble);
+            bubble.setText(message.onGetDisplayString());
+            bubble.setBackgroundResource(self ? R.drawable.tuichat_bubble_self : R.drawable.tuichat_bubble_peer);
+            bubble.setTextColor(ContextCompat.getColor(itemView.getContext(), self ? R.color.white : R.color.tuichat_text_main));
         }
 
         @Override

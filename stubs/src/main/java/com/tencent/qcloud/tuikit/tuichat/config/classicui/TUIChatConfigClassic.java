@@ -1,5 +1,6 @@
 // Stand-in for TUIKit's TUIChat classic-UI configuration: the source of extra entries for the input
-// bar's "more" panel, and the classes that custom messages are built into, by their businessID.
+// bar's "more" panel, and the classes that custom messages are built into and drawn by, by their
+// businessID.
 package com.tencent.qcloud.tuikit.tuichat.config.classicui;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -14,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class TUIChatConfigClassic {
     private static ChatInputMoreDataSource chatInputMoreDataSource;
     private static final Map<String, Class<? extends TUIMessageBean>> customMessages = new ConcurrentHashMap<>();
-    private static final Map<Class<? extends TUIMessageBean>, Class<? extends MessageContentHolder>> customHolders = new ConcurrentHashMap<>();
+    private static final Map<Class<? extends TUIMessageBean>, Class<? extends MessageContentHolder>> holders =
+            new ConcurrentHashMap<>();
 
     public interface ChatInputMoreDataSource {
         List<InputMoreItem> inputBarShouldAddNewItemToMoreMenuOfInfo(ChatInfo chatInfo);
@@ -28,20 +30,22 @@ public class TUIChatConfigClassic {
         return chatInputMoreDataSource;
     }
 
-    /** Custom messages whose JSON data has this businessID are built into beanClass (public, no-argument). */
-    public static void registerCustomMessage(String businessID, Class<? extends TUIMessageBean> beanClass) {
-        customMessages.put(businessID, beanClass);
-    }
-
-    /** As above, and the chat draws such messages with holderClass (public, constructor (View)). */
+    /**
+     * Custom messages whose JSON data has this businessID are built into beanClass (public,
+     * no-argument) and drawn by holderClass (its (View) constructor), or as text when it is null.
+     */
     public static void registerCustomMessage(String businessID, Class<? extends TUIMessageBean> beanClass,
                                              Class<? extends MessageContentHolder> holderClass) {
-        registerCustomMessage(businessID, beanClass);
-        customHolders.put(beanClass, holderClass);
+        customMessages.put(businessID, beanClass);
+        if (holderClass != null) {
+            holders.put(beanClass, holderClass);
+        } else {
+            holders.remove(beanClass);
+        }
     }
 
     public static Class<? extends MessageContentHolder> getCustomMessageHolder(Class<? extends TUIMessageBean> beanClass) {
-        return beanClass == null ? null : customHolders.get(beanClass);
+        return beanClass == null ? null : holders.get(beanClass);
     }
 
     public static Class<? extends TUIMessageBean> getCustomMessageClass(String businessID) {
