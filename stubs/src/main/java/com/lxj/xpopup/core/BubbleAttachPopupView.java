@@ -60,6 +60,7 @@ public class BubbleAttachPopupView extends BasePopupView {
         if (y + h > getHeight() && anchorTop - h >= 0) {
             y = anchorTop - h;
         }
+        y = Math.max(0, Math.min(y, getHeight() - h));
         bubbleContainer.layout(x, y, x + w, y + h);
     }
 }

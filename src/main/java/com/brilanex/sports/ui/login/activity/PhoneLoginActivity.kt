@@ -96,7 +96,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneCodeLoginBinding>() {
                 return@clickNoRepeat
             }
             if (binding.etPhone.text.toString().length != 11) {
-                ToastUtils.showShort("请输入正确验证码")
+                ToastUtils.showShort("请输入正确手机号")
                 return@clickNoRepeat
             }
             KeyboardUtils.hideSoftInput(mActivity)

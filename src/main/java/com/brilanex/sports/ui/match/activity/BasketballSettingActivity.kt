@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import cn.zennelia.base.base.BaseActivity
 import cn.zennelia.base.common.clickNoRepeat
+import com.brilanex.sports.R
 import com.brilanex.sports.databinding.ActivityBasketballSettingBinding
 import com.brilanex.sports.manager.CloudControlManager
+import com.brilanex.sports.ui.match.fragment.basketball.setting.SettingBasketballMatchNoticeFragment
+import com.brilanex.sports.ui.match.fragment.basketball.setting.SettingBasketballMatchTipsFragment
 import com.blankj.utilcode.util.AppUtils
 import com.dylanc.longan.startActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -15,7 +18,16 @@ class BasketballSettingActivity : BaseActivity<ActivityBasketballSettingBinding>
 
     private var mCommonNavigator: CommonNavigator? = null
 
-    private fun initViewPager2() {}
+    /**
+     * The layout stacks the pages in one scroller instead of a pager: the tip settings above the
+     * match-notification settings.
+     */
+    private fun initViewPager2() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_basketballMatchTipsContainer, SettingBasketballMatchTipsFragment.newInstance())
+            .add(R.id.fl_basketballMatchNoticeContainer, SettingBasketballMatchNoticeFragment.newInstance())
+            .commit()
+    }
 
     private var mFloatingWindowSetting = false
 
@@ -23,6 +35,7 @@ class BasketballSettingActivity : BaseActivity<ActivityBasketballSettingBinding>
         updateStatusBar(false)
         // Defaults to false when the caller omits the extra.
         mFloatingWindowSetting = intent.getBooleanExtra("isFloatingWindowSetting", false)
+        initViewPager2()
         binding.llBackLayout.clickNoRepeat {
             finish()
         }

@@ -1,6 +1,5 @@
 package com.brilanex.sports.ui.message.ui
 
-import android.Manifest
 import android.util.Log
 import android.view.View
 import cn.zennelia.base.base.BaseLazyFragment
@@ -10,8 +9,8 @@ import com.brilanex.sports.databinding.FragmentMessagesBinding
 import com.brilanex.sports.event.ConversationChanged
 import com.brilanex.sports.event.UnreadCountEvent
 import com.brilanex.sports.ui.login.activity.PhoneLoginActivity
-import com.brilanex.sports.utils.NotificationUtil
 import com.brilanex.sports.customview.ExcludeFontPaddingTextView
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -105,7 +104,9 @@ class MessagesFragment : BaseLazyFragment<FragmentMessagesBinding>() {
             startActivity(android.content.Intent(mContext, MessageSettingActivity::class.java))
         }
         binding.btnLogin.clickNoRepeat { goPhoneLogin() }
-        binding.tvEnable.clickNoRepeat { NotificationUtil.jumpNotifySettingPage(mContext) }
+        binding.tvEnable.clickNoRepeat {
+            XXPermissions.startPermissionActivity(mContext, Permission.POST_NOTIFICATIONS)
+        }
         binding.ivClose.clickNoRepeat {
             mNotificationClosed = true
             binding.llNotificationLayout.visibility = View.GONE
@@ -125,7 +126,7 @@ class MessagesFragment : BaseLazyFragment<FragmentMessagesBinding>() {
      * Follows the login state: the conversations of the logged-in user, or the login prompt.
      */
     private fun refresh() {
-        val granted = XXPermissions.isGranted(mContext, Manifest.permission.POST_NOTIFICATIONS)
+        val granted = XXPermissions.isGranted(mContext, Permission.POST_NOTIFICATIONS)
         binding.llNotificationLayout.visibility =
             if (granted || mNotificationClosed) View.GONE else View.VISIBLE
         if (TokenUtils.isLogin()) {

@@ -34,10 +34,6 @@ public class LineDataSet {
         return entries;
     }
 
-    public int getEntryCount() {
-        return entries.size();
-    }
-
     public void addEntry(Entry entry) {
         entries.add(entry);
     }

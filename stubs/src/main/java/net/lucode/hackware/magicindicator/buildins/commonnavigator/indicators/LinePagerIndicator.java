@@ -83,17 +83,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     public void setColors(Integer... colors) {
         this.colors = new ArrayList<>(Arrays.asList(colors));
         invalidate();
-    }
-
-    public Paint getPaint() {
-        return paint;
     }
 
     @Override
