@@ -149,6 +149,13 @@ public final class StandInServer {
         api.billingPaid = paid;
     }
 
+    /** Sets the version the update check reports (the data file's by default). */
+    public void setLatestVersion(String version) {
+        synchronized (world) {
+            world.data.getAsJsonObject("update").addProperty("version_name", version);
+        }
+    }
+
     /** Switches a cloud-control key: 2 = off/hidden, 1 = on. */
     public void setCloudControl(String key, int status) {
         synchronized (world) {

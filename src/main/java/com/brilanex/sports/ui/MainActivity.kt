@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
 
 /**
  * The main screen: five tabs (首页, 赛事, 球知, 消息, 我的) in a ViewPager2 driven by the
@@ -128,10 +129,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** A push tapped while the app was not running arrives here once the tabs exist. */
     private fun handlePushMessage(intent: Intent?) {
-        @Suppress("DEPRECATION")
-        val msg = intent?.getParcelableExtra<UMessage>(EXTRA_MESSAGE) ?: return
+        val json = intent?.getStringExtra(EXTRA_MESSAGE) ?: return
         intent.removeExtra(EXTRA_MESSAGE)
-        startActivity(JumpLogicActivity.getIntent(this, msg))
+        startActivity(JumpLogicActivity.getIntent(this, UMessage(JSONObject(json))))
     }
 
     override fun onStart() {
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         @JvmStatic
         fun start(context: Context, msg: UMessage) {
             context.startActivity(Intent(context, MainActivity::class.java).apply {
-                putExtra(EXTRA_MESSAGE, msg)
+                putExtra(EXTRA_MESSAGE, msg.raw.toString())
                 if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }

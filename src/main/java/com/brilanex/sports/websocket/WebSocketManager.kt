@@ -331,7 +331,7 @@ object WebSocketManager {
                 content.put("group_name", "basketball_match_details_$matchId")
             }
             val msg = content.toString()
-            it.send(msg)
+            sendMessage(msg)
 
             val content2 = JSONObject()
             content2.put("type", "join_group")
@@ -341,7 +341,7 @@ object WebSocketManager {
             } else {
                 content2.put("group_name", "basketball_match_stats_$matchId")
                 val msg2 = content2.toString()
-                it.send(msg2)
+                sendMessage(msg2)
             }
         }
 
@@ -361,7 +361,7 @@ object WebSocketManager {
                 content.put("group_name", "basketball_match_details_$matchId")
             }
             val msg = content.toString()
-            it.send(msg)
+            sendMessage(msg)
 
             val content2 = JSONObject()
             content2.put("type", "leave_group")
@@ -371,7 +371,7 @@ object WebSocketManager {
             } else {
                 content2.put("group_name", "basketball_match_stats_$matchId")
                 val msg2 = content2.toString()
-                it.send(msg2)
+                sendMessage(msg2)
             }
         }
 

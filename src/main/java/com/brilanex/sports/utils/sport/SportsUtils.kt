@@ -2,6 +2,7 @@ package com.brilanex.sports.utils.sport
 
 import com.brilanex.sports.R
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 
 /**
  * @Description 足球通用的一些工具方法
@@ -9,7 +10,8 @@ import com.blankj.utilcode.util.SPUtils
 object SportsUtils {
 
     /**
-     * The stored value is a raw resource id, not a file or sound name.
+     * The stored value is the raw resource's name, looked up again on every read, because
+     * generated resource ids change from one build to the next.
      */
     private val FOOTBALL_HOME_GOAL_MUSIC_ID = "football_home_goal_music_id"
 
@@ -17,10 +19,7 @@ object SportsUtils {
      * Returns the bundled default until a setter has stored an id.
      */
     fun getHomeTeamGoalSoundId(): Int {
-        return SPUtils.getInstance().getInt(
-            FOOTBALL_HOME_GOAL_MUSIC_ID,
-            R.raw.football_goal_default
-        )
+        return rawId(FOOTBALL_HOME_GOAL_MUSIC_ID, R.raw.football_goal_default)
     }
 
     /**
@@ -28,7 +27,7 @@ object SportsUtils {
      * @param id Int
      */
     fun setHomeTeamGoalSoundId(id: Int) {
-        SPUtils.getInstance().put(FOOTBALL_HOME_GOAL_MUSIC_ID, id)
+        SPUtils.getInstance().put(FOOTBALL_HOME_GOAL_MUSIC_ID, Utils.getApp().resources.getResourceEntryName(id))
     }
 
 
@@ -38,10 +37,7 @@ object SportsUtils {
     private val FOOTBALL_VISIT_GOAL_MUSIC_ID = "football_visit_goal_music_id"
 
     fun getVisitTeamGoalSoundId(): Int {
-        return SPUtils.getInstance().getInt(
-            FOOTBALL_VISIT_GOAL_MUSIC_ID,
-            R.raw.football_goal_default
-        )
+        return rawId(FOOTBALL_VISIT_GOAL_MUSIC_ID, R.raw.football_goal_default)
     }
 
     /**
@@ -49,7 +45,7 @@ object SportsUtils {
      * @param id Int
      */
     fun setVisitTeamGoalSoundId(id: Int) {
-        SPUtils.getInstance().put(FOOTBALL_VISIT_GOAL_MUSIC_ID, id)
+        SPUtils.getInstance().put(FOOTBALL_VISIT_GOAL_MUSIC_ID, Utils.getApp().resources.getResourceEntryName(id))
     }
 
 
@@ -63,10 +59,7 @@ object SportsUtils {
      * @return Int
      */
     fun getFootballGoalCancelSoundId(): Int {
-        return SPUtils.getInstance().getInt(
-            FOOTBALL_GOAL_CANCEL_MUSIC_ID,
-            R.raw.football_cancal_goal_default
-        )
+        return rawId(FOOTBALL_GOAL_CANCEL_MUSIC_ID, R.raw.football_cancal_goal_default)
     }
 
     /**
@@ -74,7 +67,13 @@ object SportsUtils {
      * @param id Int
      */
     fun setFootballGoalCancelSoundId(id: Int) {
-        SPUtils.getInstance().put(FOOTBALL_GOAL_CANCEL_MUSIC_ID, id)
+        SPUtils.getInstance().put(FOOTBALL_GOAL_CANCEL_MUSIC_ID, Utils.getApp().resources.getResourceEntryName(id))
+    }
+
+    private fun rawId(key: String, default: Int): Int {
+        val app = Utils.getApp()
+        val id = app.resources.getIdentifier(SPUtils.getInstance().getString(key, ""), "raw", app.packageName)
+        return if (id != 0) id else default
     }
 
 }

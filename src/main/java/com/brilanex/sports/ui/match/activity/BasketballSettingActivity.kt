@@ -35,7 +35,7 @@ class BasketballSettingActivity : BaseActivity<ActivityBasketballSettingBinding>
         updateStatusBar(false)
         // Defaults to false when the caller omits the extra.
         mFloatingWindowSetting = intent.getBooleanExtra("isFloatingWindowSetting", false)
-        initViewPager2()
+        if (savedInstanceState == null) initViewPager2()
         binding.llBackLayout.clickNoRepeat {
             finish()
         }

@@ -86,6 +86,9 @@ class MessagesFragment : BaseLazyFragment<FragmentMessagesBinding>() {
             EventBus.getDefault().post(ConversationChanged(dataSource))
             EventBus.getDefault().post(UnreadCountEvent(totalUnread.toInt()))
         }
+        // Follows the conversations from now on (also before the tab is first shown), so the
+        // unread count reaches the tab and the launcher badge as messages arrive.
+        binding.conversationLayout.initDefault()
         binding.llPrivate.clickNoRepeat { openConversations(TYPE_PRIVATE) }
         binding.llModel.clickNoRepeat { openConversations(TYPE_MODEL) }
         binding.llSubscribe.clickNoRepeat { openConversations(TYPE_SUBSCRIBE) }
