@@ -6,6 +6,7 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import cn.zennelia.base.constant.Constant
 import cn.zennelia.base.utils.SpManger
+import cn.zennelia.base.utils.TokenUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -37,6 +38,8 @@ object TestApp {
     /** Starts the app as Android would: its launcher activity, with the privacy consent given or not. */
     fun launch(privacyAccepted: Boolean = true): Activity {
         useServer()
+        // UtilCode keeps its preference files across tests: each start begins logged out.
+        TokenUtils.clearToken()
         SpManger.setPrivacyPolicyAccepted(privacyAccepted)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -1,19 +1,122 @@
 package com.brilanex.sports.ui.jump
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.event.RefreshAllDataEvent
+import com.brilanex.sports.https.bean.FootballNotificationBean
+import com.brilanex.sports.manager.InitSdkManager
+import com.brilanex.sports.ui.match.activity.BasketballMatchDetailsActivity
+import com.brilanex.sports.ui.match.activity.FootballMatchDetailsActivity
+import com.brilanex.sports.ui.message.ui.MessageChatActivity
+import com.brilanex.sports.ui.video.activity.PlanDetailsActivity
 import com.brilanex.sports.utils.AppLifecycleObserver
+import com.brilanex.sports.utils.NotificationUtil
+import com.brilanex.sports.utils.umeng.UMengUtil
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import cn.zennelia.base.utils.SpManger
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = TestApp.finishAll()
+
+    private fun posted(title: String): Notification? =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .lastOrNull { it.extras.getString(Notification.EXTRA_TITLE) == title }
+
+    /** Opens a notification's tap target as the system would; returns the screen it leads to. */
+    private fun tap(notification: Notification): Intent {
+        val target = shadowOf(notification.contentIntent).savedIntent
+        val shadowApp = shadowOf(app)
+        while (shadowApp.nextStartedActivity != null) { /* drop what the start left */ }
+        if (target.component?.className == JumpLogicActivity::class.java.name) {
+            TestApp.start(JumpLogicActivity::class.java, target)
+            var next: Intent? = null
+            TestApp.waitUntil(what = "jump") { next = shadowApp.nextStartedActivity; next != null }
+            return next!!
+        }
+        return target
+    }
+
+    /** B.25, J38: a delivered push is shown, and tapping it opens the screen of its business type. */
+    @Test
+    fun deliveredPushOpensScreenOfItsBusinessType() {
+        TestApp.launch()
+        // What AiSportsApplication does on a start once the consent is stored
+        InitSdkManager.initThirdSdk()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val agent = PushAgent.getInstance(app)
+        TestApp.waitUntil(what = "push handler") {
+            agent.messageHandler?.javaClass?.name?.startsWith(UMengUtil::class.java.name) == true
+        }
+        val cases = listOf(
+            Triple("""{"business_type":"1","match_id":"4101"}""", FootballMatchDetailsActivity::class.java, "matchId" to 4101),
+            Triple("""{"business_type":"2","match_id":"5202"}""", BasketballMatchDetailsActivity::class.java, "matchId" to 5202),
+            Triple("""{"business_type":"3","im_uid":"expert_3002"}""", MessageChatActivity::class.java, "chatId" to "expert_3002"),
+            Triple("""{"business_type":"4","plan_id":"601"}""", PlanDetailsActivity::class.java, "planId" to "601"),
+        )
+        cases.forEachIndexed { i, (extra, screen, expected) ->
+            val title = "推送$i"
+            agent.dispatchMessage(UMessage(JSONObject("""{"body":{"title":"$title","text":"内容$i"},"extra":$extra}""")))
+            TestApp.waitUntil(what = title) { posted(title) != null }
+            val opened = tap(posted(title)!!)
+            assertEquals(screen.name, opened.component?.className)
+            assertEquals(expected.second, opened.extras?.get(expected.first))
+        }
+    }
+
+    /** B.31, J38: a local match notification opens that match. */
+    @Test
+    fun localMatchNotificationOpensTheMatch() {
+        TestApp.launch()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        NotificationUtil.notify(
+            app, FootballNotificationBean(
+                matchId = 3303, type = "goal", startMin = "67", competitionName = "英超",
+                homeTeamName = "阿森纳", awayTeamName = "切尔西", homeTeamScore = "2", awayTeamScore = "1",
+                isHomeTeamChange = true
+            )
+        )
+        val notification = posted("⚽ 67' 阿森纳 取得进球")
+        assertNotNull(notification)
+        assertEquals("关注比赛: 英超 阿森纳 [2]-1 切尔西", notification!!.extras.getString(Notification.EXTRA_TEXT))
+        val opened = tap(notification)
+        assertEquals(FootballMatchDetailsActivity::class.java.name, opened.component?.className)
+        assertEquals(3303, opened.getIntExtra("matchId", -1))
+    }
+
+    /** B.34: going to the background writes the unread count onto the launcher icon (MIUI: notification count). */
+    @Test
+    fun backgroundWritesUnreadBadge() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        TestApp.launch()
+        SpManger.setAppRedDotNum(3)
+        TestApp.finishAll()
+        TestApp.waitUntil(what = "badge") {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { it.number == 3 }
+        }
+    }
 
     /** B.35: back in the foreground after more than a second, the data are refreshed. */
     @Test

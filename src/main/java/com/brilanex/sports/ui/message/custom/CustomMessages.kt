@@ -12,8 +12,14 @@ object CustomMessages {
     const val SUB_MSG = "sub_msg"
 
     fun register() {
-        TUIChatConfigClassic.registerCustomMessage(CUSTOM_PLAN, CustomPlanMessage::class.java, null)
-        TUIChatConfigClassic.registerCustomMessage(CUSTOM_MODEL, CustomModelMessage::class.java, null)
-        TUIChatConfigClassic.registerCustomMessage(SUB_MSG, CustomSubscribeMessage::class.java, null)
+        TUIChatConfigClassic.registerCustomMessage(
+            CUSTOM_PLAN, CustomPlanMessage::class.java, CustomPlanMessageHolder::class.java
+        )
+        TUIChatConfigClassic.registerCustomMessage(
+            CUSTOM_MODEL, CustomModelMessage::class.java, CustomModelMessageHolder::class.java
+        )
+        TUIChatConfigClassic.registerCustomMessage(
+            SUB_MSG, CustomSubscribeMessage::class.java, CustomSubscribeMessageHolder::class.java
+        )
     }
 }

@@ -17,6 +17,7 @@ import com.brilanex.sports.https.bean.MessageExpertPushBean
 import com.brilanex.sports.https.viewmodel.ModelViewModel
 import com.brilanex.sports.manager.CloudControlManager
 import com.brilanex.sports.ui.message.custom.MessagePlanBean
+import com.brilanex.sports.ui.video.activity.ExpertDetailsActivity
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -57,6 +58,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(), TUIC2CCh
         mViewModel.onExpertInfoCallback.observe(this) { bean ->
             val expertId = bean?.expertId?.toInt() ?: 0
             if (expertId != 0 && bean?.nick?.isNotEmpty() == true) {
+                ExpertDetailsActivity.start(this, expertId.toString())
             }
         }
         mViewModel.onMessageExpertErrorCallback.observe(this) { e ->

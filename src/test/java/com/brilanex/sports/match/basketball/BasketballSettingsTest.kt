@@ -1,0 +1,93 @@
+package com.brilanex.sports.match.basketball
+
+import android.Manifest
+import androidx.appcompat.widget.SwitchCompat
+import cn.zennelia.base.utils.SpManger
+import cn.zennelia.base.utils.TokenUtils
+import com.brilanex.sports.R
+import com.brilanex.sports.TestApp
+import com.brilanex.sports.https.viewmodel.ControlViewModel
+import com.brilanex.sports.manager.CloudControlManager
+import kotlinx.coroutines.runBlocking
+import com.brilanex.sports.ui.match.activity.BasketballSettingActivity
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J33: the basketball settings screen holds the tip settings and the match-notification settings. */
+@RunWith(RobolectricTestRunner::class)
+class BasketballSettingsTest {
+    @After
+    fun tearDown() = TestApp.finishAll()
+
+    /** What the stand-in server answers (its data) to a POST made with the app's token. */
+    private fun post(path: String, body: String): Any? {
+        val c = URL(TestApp.useServer().baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (TokenUtils.isLogin()) c.setRequestProperty("Authorization", SpManger.getToken())
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"]
+    }
+
+    /** Opens the screen the way the Match tab's setting icon does on the basketball page. */
+    private fun open(): BasketballSettingActivity {
+        // the app's start loads the cloud control, without which the screen restarts the app
+        TestApp.useServer()
+        runBlocking { ControlViewModel().getCloudControlSuspend() }
+        assertTrue(CloudControlManager.isAvailable())
+        BasketballSettingActivity.start(RuntimeEnvironment.getApplication(), false)
+        val settings = TestApp.followStarted() as BasketballSettingActivity
+        TestApp.waitUntil(what = "both setting pages") {
+            settings.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch) != null && settings.findViewById<SwitchCompat>(R.id.sFollowMatchSwitch) != null
+        }
+        return settings
+    }
+
+    @Test
+    fun tipSwitchesAreSaved_andTurningTipsOffLocksTheirOptions() {
+        SpManger.setBasketballMatchGoalTips(true)
+        SpManger.setBasketballMatchTipsRange(1)
+        val s = open()
+        assertTrue(s.findViewById<android.view.View>(R.id.iv_allMatchImage).isSelected)
+        s.findViewById<android.view.View>(R.id.rl_follow).performClick()
+        assertEquals(2, SpManger.getBasketballMatchTipsRange())
+        s.findViewById<SwitchCompat>(R.id.sVibrateTipsSwitch).performClick()
+        assertFalse(SpManger.getBasketballVibrateTips())
+        s.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch).performClick()
+        assertFalse(SpManger.getBasketballMatchGoalTips())
+        assertFalse(s.findViewById<SwitchCompat>(R.id.sSoundTipsSwitch).isEnabled)
+    }
+
+    @Test
+    fun noticeSwitchIsSavedOnTheServer_whenNotificationsAreAllowed() {
+        TokenUtils.saveToken((post("/api/auth/touristLogin", """{"device_id":"bball-settings"}""") as Map<*, *>)["token"] as String)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val s = open()
+        val follow = s.findViewById<SwitchCompat>(R.id.sFollowMatchSwitch)
+        TestApp.waitUntil(what = "the server's settings on the switch") { follow.isEnabled && follow.isChecked }
+        follow.performClick()
+        assertFalse(SpManger.basketballFollowMatchNotice)
+        assertFalse(s.findViewById<SwitchCompat>(R.id.sMatchEndSwitch).isEnabled)
+        TestApp.waitUntil(what = "the saved switch") {
+            ((post("/api/user/pushSettings", "{}") as Map<*, *>)["basketball_main_switch"] as Number).toInt() == 0
+        }
+    }
+
+    @Test
+    fun withoutNotificationPermissionTheNoticeSwitchesStayLocked() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val s = open()
+        assertEquals("未开启", s.findViewById<android.widget.TextView>(R.id.tv_notificationEnabled).text.toString())
+        assertFalse(s.findViewById<SwitchCompat>(R.id.sFollowMatchSwitch).isEnabled)
+    }
+}

@@ -1,0 +1,61 @@
+package com.brilanex.sports.ui.match
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import cn.zennelia.base.utils.SpManger
+import com.brilanex.sports.R
+import com.brilanex.sports.TestApp
+import com.brilanex.sports.manager.CloudControlManager
+import com.brilanex.sports.ui.match.activity.BasketballSettingActivity
+import com.brilanex.sports.ui.match.activity.FootballSettingActivity
+import com.brilanex.sports.ui.match.fragment.basketball.setting.SettingBasketballMatchNoticeFragment
+import com.brilanex.sports.ui.match.fragment.basketball.setting.SettingBasketballMatchTipsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Match tab's settings screens (J31 goal tips, J33 basketball tips and notices). */
+@RunWith(RobolectricTestRunner::class)
+class MatchSettingsTest {
+
+    @Before
+    fun setUp() {
+        TestApp.useServer()
+        // What the app's start does once the cloud control list is loaded; without it the
+        // settings screens relaunch the app.
+        CloudControlManager.setControl(mutableListOf())
+    }
+
+    @After
+    fun tearDown() = TestApp.finishAll()
+
+    @Test
+    fun footballGoalTips_switchAndRangeAreSaved() {
+        SpManger.setMatchGoalTips(true)
+        SpManger.setMatchTipsRange(1)
+        val activity = TestApp.start(FootballSettingActivity::class.java, Intent())
+        TestApp.waitUntil(5, "tips page") { activity.findViewById<View>(R.id.sGoalTipsSwitch) != null }
+        activity.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch).performClick()
+        assertFalse(SpManger.getMatchGoalTips())
+        activity.findViewById<View>(R.id.rl_follow).performClick()
+        assertEquals(2, SpManger.getMatchTipsRange())
+    }
+
+    @Test
+    fun basketballSettings_stackTipsAndNoticePages() {
+        val activity = TestApp.start(BasketballSettingActivity::class.java, Intent())
+        val pages = { activity.supportFragmentManager.fragments.map { it.javaClass } }
+        TestApp.waitUntil(5, "setting pages") { pages().any { it == SettingBasketballMatchNoticeFragment::class.java } }
+        assertEquals(
+            listOf(SettingBasketballMatchTipsFragment::class.java, SettingBasketballMatchNoticeFragment::class.java),
+            pages().filter { it.name.contains("SettingBasketball") }
+        )
+        assertTrue(activity.findViewById<View>(R.id.fl_basketballMatchTipsContainer).isShown)
+    }
+}
