@@ -1,0 +1,139 @@
+package com.brilanex.sports.details
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.zennelia.base.constant.Constant
+import com.brilanex.sports.TestApp
+import com.brilanex.sports.popup.FootballTechnicalStatisticsPopup
+import com.brilanex.sports.ui.match.activity.FootballMatchDetailsActivity
+import com.brilanex.sports.ui.match.fragment.MatchDetailsQzPlanListFragment
+import com.brilanex.sports.ui.match.fragment.MatchDetailsWebFragment
+import com.brilanex.sports.ui.match.fragment.football.matchdetails.FootballDetailsDataFragment
+import com.brilanex.sports.ui.match.fragment.football.matchdetails.FootballDetailsOutsFragment
+import com.brilanex.sports.ui.test.TestActivity
+import com.brilanex.sports.ui.video.activity.PlanDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Football match details (jobs J17-J24, B.36), opened as the list rows open them: start(context, matchId).
+ * Match 100047 is in play on the stand-in server, in a hot competition (lineup, animation) and has plans.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FootballMatchDetailsTest {
+    private val matchId = 100047
+
+    @After
+    fun tearDown() = TestApp.finishAll()
+
+    private fun open(): FootballMatchDetailsActivity {
+        TestApp.useServer()
+        FootballMatchDetailsActivity.start(RuntimeEnvironment.getApplication(), matchId)
+        val activity = TestApp.followStarted() as FootballMatchDetailsActivity
+        TestApp.waitUntil(what = "tabs") { (activity.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> page(activity: FootballMatchDetailsActivity, position: Int): T {
+        activity.binding.viewPager2.setCurrentItem(position, false)
+        TestApp.waitUntil(what = "page $position") {
+            activity.supportFragmentManager.fragments.any { it is T && it.view != null }
+        }
+        return activity.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun opensWithHeaderClockAndTabs() {
+        val activity = open()
+        val b = activity.binding
+        // 赛况 数据 阵容 情报 指数 球知
+        assertEquals(6, b.viewPager2.adapter!!.itemCount)
+        assertTrue(b.tvHomeTeamName.text.isNotBlank())
+        assertEquals(View.VISIBLE, b.llScoreLayout.visibility)
+        assertTrue(b.tvMatchInPlayTime.text.toString(), b.tvMatchInPlayTime.text.matches(Regex("\\d+|45\\+\\d*")))
+    }
+
+    @Test
+    fun outsTabShowsStatsTextLiveAndKeyEvents() {
+        val activity = open()
+        val outs = page<FootballDetailsOutsFragment>(activity, 0)
+        TestApp.waitUntil(what = "text live") { outs.binding.rvTextLiveList.count() > 0 }
+        assertTrue(outs.binding.tvHomeBallControlRate.text.endsWith("%"))
+        outs.binding.tvImportantEvent.performClick()
+        assertEquals(View.VISIBLE, outs.binding.rvImportantEventList.visibility)
+        // the start row and at least the events so far
+        assertTrue(outs.binding.rvImportantEventList.count() >= 1)
+    }
+
+    @Test
+    fun technicalStatisticsPopupListsTheGroups() {
+        val activity = open()
+        val outs = page<FootballDetailsOutsFragment>(activity, 0)
+        TestApp.waitUntil(what = "stats link") { outs.binding.tvTechnicalStatistics.visibility == View.VISIBLE }
+        outs.binding.tvTechnicalStatistics.performClick()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        TestApp.waitUntil(what = "popup") { (0 until content.childCount).any { content.getChildAt(it) is FootballTechnicalStatisticsPopup } }
+        val popup = (0 until content.childCount).map { content.getChildAt(it) }.first { it is FootballTechnicalStatisticsPopup }
+        val list = popup.findViewById<RecyclerView>(com.brilanex.sports.R.id.rv_recyclerView)
+        TestApp.waitUntil(what = "groups") { list.count() == 3 }
+    }
+
+    @Test
+    fun dataTabShowsHeadToHeadAndFormAndSchedules() {
+        val activity = open()
+        val data = page<FootballDetailsDataFragment>(activity, 1)
+        TestApp.waitUntil(what = "head to head") { data.binding.vHistoryLayout.rvHistoricalClashList.count() > 0 }
+        TestApp.waitUntil(what = "schedules") { data.binding.vScheduleLayout.rvScheduleHomeList.count() > 0 }
+    }
+
+    @Test
+    fun lineupTabLoadsTheLineupPage() {
+        val activity = open()
+        val web = page<MatchDetailsWebFragment>(activity, 2)
+        TestApp.waitUntil(what = "lineup url") { shadowOf(web.binding.webView).lastLoadedUrl != null }
+        assertEquals(Constant.getMatchUrlLineUp(matchId), shadowOf(web.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun plansTabListsThePlansOfTheMatchAndOpensOne() {
+        val activity = open()
+        val plans = page<MatchDetailsQzPlanListFragment>(activity, 5)
+        TestApp.waitUntil(what = "plans") { plans.binding.rvPlanList.count() > 0 }
+        val list = plans.binding.rvPlanList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PlanDetailsActivity::class.java.name, next.component!!.className)
+    }
+
+
+    @Test
+    fun animatedLiveShowsTheTrackerPage() {
+        val activity = open()
+        val b = activity.binding
+        TestApp.waitUntil(what = "animation button") { b.llAnimationLiveLayout.visibility == View.VISIBLE }
+        b.llAnimationLiveLayout.performClick()
+        assertEquals(View.VISIBLE, b.wvWebView.visibility)
+        assertTrue(shadowOf(b.wvWebView).lastLoadedUrl!!.endsWith("id=$matchId"))
+        Thread.sleep(350) // clicks closer than 300 ms are dropped (clickNoRepeat)
+        b.rlBackLayout.performClick() // first back closes the animation
+        assertEquals(View.GONE, b.wvWebView.visibility)
+    }
+
+    @Test
+    fun chartTestScreenDrawsTheMomentumChart() {
+        TestActivity.start(RuntimeEnvironment.getApplication())
+        val activity = TestApp.followStarted() as TestActivity
+        assertTrue(activity.binding.momentumChart.data!!.dataSets.sumOf { it.entries.size } > 0)
+    }
+}

@@ -1,0 +1,193 @@
+package com.brilanex.sports.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.zennelia.base.utils.TokenUtils
+import com.brilanex.sports.R
+import com.brilanex.sports.TestApp
+import com.brilanex.sports.ui.MainActivity
+import com.brilanex.sports.ui.message.ui.MessageChatActivity
+import com.brilanex.sports.ui.mine.MineTestSteps.loginByPhone
+import com.brilanex.sports.ui.mine.MineTestSteps.next
+import com.brilanex.sports.ui.mine.MineTestSteps.openMine
+import com.brilanex.sports.ui.mine.MineTestSteps.returnResult
+import com.brilanex.sports.ui.mine.MineTestSteps.tap
+import com.brilanex.sports.ui.mine.MineTestSteps.text
+import com.brilanex.sports.ui.mine.activity.AccountDetailsActivity
+import com.brilanex.sports.ui.mine.activity.BindPhoneActivity
+import com.brilanex.sports.ui.mine.activity.FeedbackActivity
+import com.brilanex.sports.ui.mine.activity.MineBlockActivity
+import com.brilanex.sports.ui.mine.activity.MineCollectVideoActivity
+import com.brilanex.sports.ui.mine.activity.MineFollowExpertActivity
+import com.brilanex.sports.ui.mine.activity.MineLikeVideoActivity
+import com.brilanex.sports.ui.mine.activity.MineOrderActivity
+import com.brilanex.sports.ui.mine.activity.NickNameActivity
+import com.brilanex.sports.ui.mine.activity.PrivacyWebViewActivity
+import com.brilanex.sports.ui.mine.activity.RechargeCenterActivity
+import com.brilanex.sports.ui.mine.activity.UserInfoActivity
+import com.brilanex.sports.ui.mine.activity.mobile.ChangePhoneActivity
+import com.brilanex.sports.ui.mine.activity.mobile.VerifyPhoneActivity
+import com.brilanex.sports.https.viewmodel.app.AppStateViewModel
+import com.brilanex.sports.https.viewmodel.app.AppUserInfoStateViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import java.io.File
+import java.nio.ByteBuffer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Mine tab's jobs, each reached from 我的 as a user would, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    @After
+    fun tearDown() = TestApp.finishAll()
+
+    private fun rows(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
+
+    private fun guest(): MainActivity {
+        val main = openMine()
+        tap(main.findViewById(R.id.tv_userName))
+        tap(main.findViewById(R.id.tv_guestLogin))
+        TestApp.waitUntil(what = "guest") { main.findViewById<View>(R.id.tv_logout).isShown }
+        return main
+    }
+
+    @Test
+    fun profile_nicknameBindAndChangePhone() {
+        val main = guest()
+        tap(main.findViewById(R.id.iv_userAvatar))
+        val info = next<UserInfoActivity>()
+        assertTrue(info.findViewById<View>(R.id.ll_bindPhoneLayout).isShown)
+
+        tap(info.findViewById(R.id.tv_nickName))
+        val nick = next<NickNameActivity>()
+        nick.findViewById<TextView>(R.id.edit_text).text = "新昵称#"
+        assertEquals("新昵称", text(nick, R.id.edit_text))
+        tap(nick.findViewById(R.id.rlRightLayout))
+        TestApp.waitUntil(what = "new nickname") { text(info, R.id.tv_nickName) == "新昵称" && text(main, R.id.tv_userName) == "新昵称" }
+
+        // bind a phone to the guest account
+        tap(info.findViewById(R.id.ll_bindPhoneLayout))
+        val bind = next<BindPhoneActivity>()
+        bind.findViewById<TextView>(R.id.et_phone).text = "13900000011"
+        tap(bind.findViewById(R.id.tv_getVerifyCode))
+        TestApp.waitUntil(what = "code sent") { TestApp.server.lastSmsCode("13900000011") != null }
+        bind.findViewById<TextView>(R.id.et_verifyCode).text = TestApp.server.lastSmsCode("13900000011")
+        tap(bind.findViewById(R.id.tv_bind))
+        returnResult(bind, info)
+        TestApp.waitUntil(what = "bound phone") { text(info, R.id.tv_phone) == "139****0011" }
+
+        // change it: verify the old number, then bind the new one
+        tap(info.findViewById(R.id.tv_phone))
+        val change = next<ChangePhoneActivity>()
+        assertEquals("139****0011", text(change, R.id.tvMobile))
+        tap(change.findViewById(R.id.btnNext))
+        val verify = next<VerifyPhoneActivity>()
+        tap(verify.findViewById(R.id.tvGetCode))
+        TestApp.waitUntil(what = "verify code") { TestApp.server.lastSmsCode("13900000011") != bind.findViewById<TextView>(R.id.et_verifyCode).text.toString() }
+        verify.findViewById<TextView>(R.id.etCode).text = TestApp.server.lastSmsCode("13900000011")
+        tap(verify.findViewById(R.id.btnNext))
+        val rebind = next<BindPhoneActivity>()
+        assertEquals("完成", text(rebind, R.id.tv_bind))
+        rebind.findViewById<TextView>(R.id.et_phone).text = "13900000012"
+        tap(rebind.findViewById(R.id.tv_getVerifyCode))
+        TestApp.waitUntil(what = "new code") { TestApp.server.lastSmsCode("13900000012") != null }
+        rebind.findViewById<TextView>(R.id.et_verifyCode).text = TestApp.server.lastSmsCode("13900000012")
+        tap(rebind.findViewById(R.id.tv_bind))
+        TestApp.waitUntil(what = "changed phone") { text(info, R.id.tv_phone) == "139****0012" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatar_albumCropAndUpload() {
+        val main = guest()
+        tap(main.findViewById(R.id.iv_userAvatar))
+        val info = next<UserInfoActivity>()
+        tap(info.findViewById(R.id.ivUserAvatar))
+        tap(info.findViewById(R.id.tv_album))
+        val pick = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        // the album hands back a 40x20 picture
+        val photo = File(info.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = next<UCropActivity>()
+        returnResult(crop, info)
+        // the square crop goes up to the OSS stand-in and becomes the profile's avatar
+        TestApp.waitUntil(20, "avatar") { AppUserInfoStateViewModel.vm.mUserInfoState.value?.avatar?.contains(StandInServer.BUCKET) == true }
+        // a PNG's size is in its header: width at byte 16, height at byte 20
+        val png = File(UCrop.getOutput(shadowOf(crop).resultIntent)!!.path!!).readBytes()
+        assertEquals(ByteBuffer.wrap(png, 16, 4).int, ByteBuffer.wrap(png, 20, 4).int)
+    }
+
+    @Test
+    fun feedback_reachesTheServer() {
+        val main = guest()
+        tap(main.findViewById(R.id.ll_feedbackLayout))
+        val feedback = next<FeedbackActivity>()
+        tap(feedback.findViewById(R.id.rl_feedbackTwo))
+        feedback.findViewById<TextView>(R.id.et_content).text = "比分刷新有点慢"
+        assertEquals("7/200", text(feedback, R.id.tv_textCount))
+        tap(feedback.findViewById(R.id.tv_submit))
+        TestApp.waitUntil(what = "feedback sent") { feedback.isFinishing }
+        assertTrue(TestApp.server.feedback().contains("比分刷新有点慢"))
+    }
+
+
+    @Test
+    fun emptyLists_likesCollectsFollowsBlocks() {
+        val main = guest()
+        for ((entry, rv) in listOf(
+            R.id.rl_mineLikeVideoLayout to R.id.rv_likeVideoList, R.id.rl_mineCollectVideoLayout to R.id.rv_collectVideoList,
+            R.id.rl_mineFollowExpertLayout to R.id.rv_followList, R.id.ll_userBlock to R.id.rv_blockList
+        )) {
+            tap(main.findViewById(entry))
+            val list = next<android.app.Activity>()
+            assertTrue(list is MineLikeVideoActivity || list is MineCollectVideoActivity || list is MineFollowExpertActivity || list is MineBlockActivity)
+            val adapter = list.findViewById<RecyclerView>(rv).adapter as BaseQuickAdapter<*, *>
+            TestApp.waitUntil(what = "empty ${list.javaClass.simpleName}") { adapter.hasEmptyView() && adapter.data.isEmpty() }
+            list.finish()
+        }
+    }
+
+    @Test
+    fun agreementPage_logout_and_cancelAccount() {
+        val main = openMine()
+        tap(main.findViewById(R.id.ll_userAgreement))
+        val page = next<PrivacyWebViewActivity>()
+        assertEquals("用户协议", text(page, R.id.tv_title))
+        assertTrue(page.intent.getStringExtra("url")!!.endsWith("h5/agreement"))
+
+        loginByPhone(main, "13900000021")
+        tap(main.findViewById(R.id.tv_logout))
+        tap(main.findViewById(R.id.tv_confirm))
+        TestApp.waitUntil(what = "logged out") { text(main, R.id.tv_userName) == "登录/注册" }
+        assertFalse(TokenUtils.isLogin())
+
+        loginByPhone(main, "13900000022")
+        tap(main.findViewById(R.id.ll_cancelAccountLayout))
+        tap(main.findViewById(R.id.tv_confirm))
+        // the account is gone: the success notice shows and the local session ends
+        TestApp.waitUntil(what = "cancelled") { text(main, R.id.tv_userName) == "登录/注册" }
+        assertFalse(TokenUtils.isLogin())
+        assertTrue(main.findViewById<View>(R.id.tv_confirm).isShown)
+    }
+}
