@@ -47,6 +47,14 @@ object TestApp {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** launch(), then the screen the launcher goes to (MainActivity, which connects the live socket). */
+    fun launchMain(): Activity {
+        launch()
+        var main: Activity? = null
+        waitUntil(what = "the main screen") { followStarted()?.also { main = it } != null }
+        return main!!
+    }
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
         intent.setClass(RuntimeEnvironment.getApplication(), cls)
         val controller = Robolectric.buildActivity(cls, intent).setup()
@@ -72,6 +80,39 @@ object TestApp {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Closes one activity the way the host does when it is left (pause, stop, destroy). */
+    fun finish(activity: Activity) {
+        val c = controllers.first { it.get() === activity }
+        activity.finish()
+        c.pause().stop().destroy()
+        controllers.remove(c)
+    }
+
+    /** The user leaves the app (home button) for [millis] ms and comes back to the screen they left. */
+    fun leaveAndReturn(millis: Long) {
+        // Robolectric starts no content provider, so androidx.startup never hooks ProcessLifecycleOwner
+        // to the activities: it is moved here as it would move when the last activity stops and one starts.
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+        val shown = controllers.filter { !it.get().isFinishing }
+        shown.forEach { it.pause().stop() }
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+        val back = System.currentTimeMillis() + millis
+        waitUntil(what = "the time away") { System.currentTimeMillis() > back }
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+        shown.forEach { it.restart().resume() }
+    }
+
+    /** Asks the server directly (as the user's token, if logged in) and returns the envelope's data. */
+    fun api(path: String, body: String): Any? {
+        val c = java.net.URL(useServer().baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (TokenUtils.isLogin()) c.setRequestProperty("Authorization", SpManger.getToken())
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"]
     }
 
     /** Closes what the test opened, so that the next test starts clean. */

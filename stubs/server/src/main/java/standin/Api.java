@@ -75,7 +75,7 @@ final class Api {
 
     static final class Expert {
         int uid, followers, sport;
-        String name, avatar, labels, intro, rate, imUid;
+        String name, avatar, labels, intro, rate, imUid, mobile;
     }
 
     static final class Plan {
@@ -122,7 +122,17 @@ final class Api {
             x.intro = J.str(o, "intro");
             x.rate = J.str(o, "rate");
             x.imUid = J.str(o, "im_uid");
+            x.mobile = J.str(o, "mobile");
             experts.put(x.uid, x);
+            if (x.mobile != null) {
+                // The expert's own account (logged in by SMS) has the expert's uid as its account, which
+                // the app sends back as expert_uid for its own plans, and chats as the expert's IM id.
+                User u = new User(x.uid);
+                u.mobile = x.mobile;
+                u.nickname = x.name;
+                u.imUid = x.imUid;
+                acc.users.add(u);
+            }
         }
         Map<Integer, Integer> planCount = new HashMap<>();
         for (JsonElement e : d.getAsJsonArray("plans")) {
@@ -297,7 +307,8 @@ final class Api {
             case "schedule": keep = m -> m.state().status == 1 && (date == null || m.date().equals(date)); break;
             case "result": keep = m -> m.finished() && (date == null || m.date().equals(date)); break;
             case "follow": keep = m -> col.contains(m.id); break;
-            default: keep = m -> m.date().equals(date == null ? w.day() : date);
+            // The day's list also holds the matches still in play that kicked off the day before.
+            default: keep = m -> m.date().equals(date == null ? w.day() : date) || date == null && m.live();
         }
         List<Match> list = w.current(sport).stream().filter(keep).filter(m -> comps.isEmpty() || comps.contains(m.comp.id)).collect(Collectors.toList());
         if (type.equals("result")) Collections.reverse(list);
@@ -470,7 +481,8 @@ final class Api {
 
     private JsonObject userInfo(User u) {
         return obj("account", u.account, "avatar", u.avatar, "balance", u.balance.stripTrailingZeros().toPlainString(), "mobile", u.mobile,
-                "nickname", u.nickname, "im_uid", u.imUid);
+                "nickname", u.nickname, "im_uid", u.imUid,
+                "is_expert", experts.values().stream().anyMatch(x -> u.mobile != null && u.mobile.equals(x.mobile)) ? 1 : 0);
     }
 
     private void registerUser() {
@@ -772,7 +784,7 @@ final class Api {
             User u = acc.user(r.token);
             Expert x = expert(r.s("expert_uid"));
             JsonObject o = expertRow(x, u);
-            o.addProperty("is_block", u != null && u.blocked.contains(x.uid) ? 1 : 0);
+            o.addProperty("is_block", u != null && u.blocked.contains(x.uid) ? 1 : 2); // the app reads 1 blocked, 2 not
             o.addProperty("is_evaluate", u != null && u.evaluations.containsKey(x.uid) ? u.evaluations.get(x.uid) : 0);
             o.addProperty("expert_im_uid", x.imUid);
             return o;
@@ -854,8 +866,15 @@ final class Api {
             User u = acc.user(r.token);
             Expert x = expert(r.s("expert_uid"));
             int sport = r.i("match_type", 0);
-            return page(visiblePlans(null).stream().filter(p -> p.expert == x.uid && (sport == 0 || p.sport == sport))
-                    .map(p -> planRow(p, u)).collect(Collectors.toList()), r);
+            return page(visiblePlans(null).stream().filter(p -> p.expert == x.uid && (sport == 0 || p.sport == sport)).map(p -> {
+                JsonObject o = planRow(p, u);
+                Match m = w.byId.get(p.matchId);
+                // The chat's plan card (MessagePlanBean) reads these flat.
+                JsonObject flat = obj("competition_name", m.comp.name, "home_team_name", m.home.name, "away_team_name", m.away.name,
+                        "look_num", p.views, "match_time_str", m.timeStr(), "publish_time_str", acc.stamp(p.release));
+                for (String k : flat.keySet()) if (!o.has(k)) o.add(k, flat.get(k));
+                return o;
+            }).collect(Collectors.toList()), r);
         });
         on("/api/video/index", r -> {
             User u = acc.user(r.token);

@@ -172,11 +172,11 @@ public final class StandInServer {
         return ids;
     }
 
-    /** Ids of the matches on the server's today; matchType 1 football, 2 basketball. */
+    /** Ids of the matches in the day's list (on the server's today, or still in play); matchType 1 football, 2 basketball. */
     public List<Integer> todayMatchIds(int matchType) {
         List<Integer> ids = new ArrayList<>();
         synchronized (world) {
-            for (Match m : world.current(matchType)) if (m.date().equals(world.day())) ids.add(m.id);
+            for (Match m : world.current(matchType)) if (m.date().equals(world.day()) || m.live()) ids.add(m.id);
         }
         return ids;
     }
@@ -184,6 +184,11 @@ public final class StandInServer {
     /** The demo account of the data file (balance, orders and records), logged in by SMS like any other. */
     public String demoMobile() {
         return J.str(world.data.getAsJsonObject("demo_account"), "mobile");
+    }
+
+    /** The mobile of the expert's own account (logged in by SMS; its user info says is_expert 1). */
+    public String expertMobile() {
+        return api.experts.values().stream().filter(x -> x.mobile != null).findFirst().get().mobile;
     }
 
     /** Moves the server's clock forward and pushes what changed. */

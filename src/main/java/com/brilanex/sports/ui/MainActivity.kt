@@ -163,6 +163,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         TokenUtils.clearToken()
         AccountUtil.instance.clearAccount()
         SpManger.setUserAccount(0)
+        SpManger.setUserIsExpert(0)
         SpManger.userTimId = ""
         AppUserInfoStateViewModel.vm.mUserInfoState.value = null
         V2TIMManager.getInstance().logout(null)

@@ -61,13 +61,15 @@ object WebSocketManager {
 
     /** Connect WebSocket */
     fun connect() {
+        // A connect after close() (the main screen opened again) lifts the manual stop.
+        isManualClose = false
         createNewClientAndConnect()
     }
 
     /** Manually close WebSocket */
     fun close() {
         // Set before closing so the onClose callback this triggers does not schedule a reconnect.
-        // While it is set, connect and both reconnect paths return early.
+        // Until connect() is called again, both reconnect paths return early.
         isManualClose = true
         stopReconnect()
         try {

@@ -1,10 +1,13 @@
 package com.brilanex.sports.details
 
+import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanex.sports.TestApp
+import com.brilanex.sports.databinding.AdapterMatchDetailsStatsPlayerTableRowBinding
 import com.brilanex.sports.databinding.BasketballMatchDetailsStatisticsPlayerPerformanceBinding
+import com.brilanex.sports.databinding.BasketballMatchDetailsStatisticsPlayerTableBinding
 import com.brilanex.sports.databinding.BasketballMatchDetailsStatisticsTeamPerformanceBinding
 import com.brilanex.sports.ui.match.activity.BasketballMatchDetailsActivity
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsDataFragment
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,9 +34,9 @@ class BasketballMatchDetailsTest {
     @After
     fun tearDown() = TestApp.finishAll()
 
-    private fun open(): BasketballMatchDetailsActivity {
+    private fun open(from: Context = RuntimeEnvironment.getApplication()): BasketballMatchDetailsActivity {
         TestApp.useServer()
-        BasketballMatchDetailsActivity.start(RuntimeEnvironment.getApplication(), matchId)
+        BasketballMatchDetailsActivity.start(from, matchId)
         val activity = TestApp.followStarted() as BasketballMatchDetailsActivity
         TestApp.waitUntil(what = "tabs") { (activity.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
         return activity
@@ -81,4 +85,27 @@ class BasketballMatchDetailsTest {
         TestApp.waitUntil(what = "winning margin") { data.binding.vWinningMarginLayout.rvWinningMarginList.count() > 0 }
     }
 
+    @Test
+    fun liveScoreAndStatsFramesUpdateTheOpenPage() {
+        val server = TestApp.useServer()
+        val main = TestApp.launchMain()
+        TestApp.waitUntil(what = "socket open") { "basketball_match_list" in server.joinedGroups() }
+        val activity = open(main)
+        val stats = page<BasketballDetailsStatisticsFragment>(activity, 1)
+        val groups = listOf("basketball_match_details_$matchId", "basketball_match_stats_$matchId")
+        TestApp.waitUntil(what = "detail groups joined") { server.joinedGroups().containsAll(groups) }
+        val table = BasketballMatchDetailsStatisticsPlayerTableBinding.bind(stats.binding.root).tableRecyclerView.adapter as BaseQuickAdapter<*, *>
+        // the 总计 row of the players' table, which opens on the away side
+        val total = { table.footerLayout?.let { AdapterMatchDetailsStatsPlayerTableRowBinding.bind(it.getChildAt(0)).tvPoints.text.toString() } }
+        TestApp.waitUntil(what = "player table") { total() != null }
+        // the server's clock scores too: at least the pushed points must show
+        val points = total()!!.toInt()
+        val score = activity.binding.tvAwayTeamScore
+        val before = score.text.toString().toInt()
+        server.pushBasketballScore(matchId, false, 3)
+        TestApp.waitUntil(what = "pushed score") { score.text.toString().toInt() >= before + 3 }
+        TestApp.waitUntil(what = "pushed stats") { total()!!.toInt() >= points + 3 }
+        TestApp.finish(activity)
+        TestApp.waitUntil(what = "groups left") { server.joinedGroups().none { it in groups } }
+    }
 }

@@ -1,5 +1,6 @@
 package com.brilanex.sports.details
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -34,9 +35,9 @@ class FootballMatchDetailsTest {
     @After
     fun tearDown() = TestApp.finishAll()
 
-    private fun open(): FootballMatchDetailsActivity {
+    private fun open(from: Context = RuntimeEnvironment.getApplication()): FootballMatchDetailsActivity {
         TestApp.useServer()
-        FootballMatchDetailsActivity.start(RuntimeEnvironment.getApplication(), matchId)
+        FootballMatchDetailsActivity.start(from, matchId)
         val activity = TestApp.followStarted() as FootballMatchDetailsActivity
         TestApp.waitUntil(what = "tabs") { (activity.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
         return activity
@@ -128,6 +129,29 @@ class FootballMatchDetailsTest {
         Thread.sleep(350) // clicks closer than 300 ms are dropped (clickNoRepeat)
         b.rlBackLayout.performClick() // first back closes the animation
         assertEquals(View.GONE, b.wvWebView.visibility)
+    }
+
+    @Test
+    fun liveUpdatesArriveOverTheDetailGroupWhileThePageIsOpen() {
+        val server = TestApp.useServer()
+        val main = TestApp.launchMain()
+        TestApp.waitUntil(what = "socket open") { "football_match_list" in server.joinedGroups() }
+        val activity = open(main)
+        val outs = page<FootballDetailsOutsFragment>(activity, 0)
+        val group = "football_match_details_$matchId"
+        TestApp.waitUntil(what = "detail group joined") { group in server.joinedGroups() }
+        TestApp.waitUntil(what = "text live") { outs.binding.rvTextLiveList.count() > 0 }
+        val score = activity.binding.tvHomeTeamScore
+        val red = outs.binding.tvHomeTeamRedCount
+        val goals = score.text.toString().toInt()
+        val reds = red.text.toString().toInt()
+        server.pushGoal(matchId, true)
+        TestApp.waitUntil(what = "pushed goal") { score.text.toString().toInt() >= goals + 1 }
+        server.pushRedCard(matchId, true) // the stats of the frame ("4": red cards)
+        TestApp.waitUntil(what = "pushed red card") { red.text.toString().toInt() >= reds + 1 }
+        TestApp.finish(activity)
+        TestApp.waitUntil(what = "detail group left") { group !in server.joinedGroups() }
+        assertTrue("football_match_list" in server.joinedGroups())
     }
 
     @Test

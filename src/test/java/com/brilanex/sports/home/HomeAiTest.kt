@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import cn.zennelia.base.common.lastTime
 import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.databinding.ActivityBasketballAiAnalysisBinding
@@ -15,6 +15,7 @@ import com.brilanex.sports.databinding.AdapterHotAnalysisListItemBinding
 import com.brilanex.sports.databinding.FragmentHomeNewBinding
 import com.brilanex.sports.databinding.PopupHomeBottomWheelSelectorBinding
 import com.brilanex.sports.popup.common.HomeBottomWheelSelectorPopup
+import com.brilanex.sports.ui.MainActivity
 import com.brilanex.sports.ui.ai.activity.BasketballAiAnalysisActivity
 import com.brilanex.sports.ui.ai.activity.FootballAiAnalysisActivity
 import com.brilanex.sports.ui.home.fragment.HomeFragmentNew
@@ -40,14 +41,18 @@ class HomeAiTest {
         TestApp.finishAll()
     }
 
-    /** The 首页 tab, hosted in a plain activity until MainActivity is in the build. */
+    /** Starts the app from its launcher; the 首页 tab is MainActivity's first page. */
     private fun openHome(loggedIn: Boolean = true): FragmentHomeNewBinding {
-        TestApp.useServer()
-        if (loggedIn) TokenUtils.saveToken("home-test") else TokenUtils.clearToken()
-        val host = TestApp.start(AppCompatActivity::class.java, Intent())
-        val fragment = HomeFragmentNew.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return FragmentHomeNewBinding.bind(fragment.requireView())
+        TestApp.launch()
+        if (loggedIn) TokenUtils.saveToken("home-test")
+        var main: MainActivity? = null
+        TestApp.waitUntil(what = "the main screen") { (TestApp.followStarted() as? MainActivity)?.also { main = it } != null }
+        var home: HomeFragmentNew? = null
+        TestApp.waitUntil(what = "the 首页 tab") {
+            home = main!!.supportFragmentManager.fragments.filterIsInstance<HomeFragmentNew>().firstOrNull { it.isResumed }
+            home != null
+        }
+        return FragmentHomeNewBinding.bind(home!!.requireView())
     }
 
     private fun RecyclerView.rows() = adapter?.itemCount ?: 0
@@ -70,7 +75,7 @@ class HomeAiTest {
 
     /** Taps a view; clicks closer than 300 ms apart (app-wide) are dropped, so each waits that out. */
     private fun tap(view: View) {
-        Thread.sleep(310)
+        lastTime = 0L
         view.performClick()
     }
 
@@ -153,5 +158,19 @@ class HomeAiTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         tap(list.row(0))
         assertEquals(FootballMatchDetailsActivity::class.java.name, started().component!!.className)
+    }
+
+    /** §8 S2: a failed request gives the send button and the conversation's scrolling back. */
+    @Test
+    fun aFailedAiRequestLeavesTheConversationScrollable() {
+        TestApp.launch()
+        val intent = Intent().putExtra("analysisType", "全面分析").putExtra("beanJson", """{"matchId":999999}""")
+        val ai = TestApp.start(FootballAiAnalysisActivity::class.java, intent)
+        val b = ActivityFootballAiAnalysisBinding.bind((ai.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
+        TestApp.waitUntil(what = "the first failure") { b.ivSendQuestion.isEnabled }
+        tap(b.ivSendQuestion)
+        assertFalse(b.rvAiAnalysisContentList.isNestedScrollingEnabled)
+        TestApp.waitUntil(what = "the second failure") { b.ivSendQuestion.isEnabled }
+        assertTrue(b.rvAiAnalysisContentList.isNestedScrollingEnabled)
     }
 }

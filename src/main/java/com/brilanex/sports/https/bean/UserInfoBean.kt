@@ -16,7 +16,10 @@ data class UserInfoBean(
     @SerializedName("nickname")
     val nickname: String?,
     @SerializedName("im_uid")
-    val imUserId: String?
+    val imUserId: String?,
+    /** 1 for an expert's own account (read back by SpManger.getUserIsExpert). */
+    @SerializedName("is_expert")
+    val isExpert: Int? = null
 ) : Parcelable {
 
     /**
@@ -37,6 +40,7 @@ data class UserInfoBean(
         dest.writeString(mobile)
         dest.writeString(nickname)
         dest.writeString(imUserId)
+        dest.writeValue(isExpert)
     }
 
     override fun describeContents(): Int {
@@ -53,7 +57,8 @@ data class UserInfoBean(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString()
+                parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?
             )
         }
 

@@ -14,6 +14,7 @@ import com.brilanex.sports.https.bean.PlanDetailsBean
 import com.brilanex.sports.https.bean.QzPlanListBean
 import com.brilanex.sports.https.bean.UserFollowExpertListBean
 import com.brilanex.sports.https.bean.VideoListBean
+import com.brilanex.sports.ui.message.custom.MessagePlanBean
 
 import okhttp3.RequestBody
 
@@ -99,6 +100,12 @@ interface PlanService {
      */
     @POST("/api/expert/getPlanByExpertUid")
     suspend fun getExpertQzPlanList(@Body requestBody: RequestBody): Response<ListResponse<ExpertQzPlanListBean>>
+
+    /**
+     * 获取专家自己的方案（聊天中发送方案卡片）
+     */
+    @POST("/api/expert/getPlanByExpertUid")
+    suspend fun getMessagePlanList(@Body requestBody: RequestBody): Response<ListResponse<MessagePlanBean>>
 
     /**
      * 获取指定专家视频

@@ -276,6 +276,7 @@ class MineViewModel : BaseViewModel() {
         // changes which stored ids that call can see.
         SpManger.userTimId = userInfoBean.imUserId.orEmpty()
         SpManger.setUserAccount(userInfoBean.account)
+        SpManger.setUserIsExpert(userInfoBean.isExpert)
 
         // postValue is used, so the global state is delivered later on the main thread, not at
         // this line.

@@ -13,6 +13,8 @@ import com.brilanex.sports.https.bean.MessageExpertPushBean
 import com.brilanex.sports.https.bean.ModelFalconFootballBean
 import com.brilanex.sports.https.bean.ModelListBean
 import com.brilanex.sports.https.remote.ModelService
+import com.brilanex.sports.https.remote.PlanService
+import com.brilanex.sports.ui.message.custom.MessagePlanBean
 
 /**
  * Each request posts its result to its own success LiveData, and most requests also have a
@@ -189,6 +191,31 @@ class ModelViewModel : BaseViewModel() {
             onExpertInfoCallback.value = it
         }, error = {
             onMessageExpertErrorCallback.value = it
+        })
+    }
+
+    val getMessagePlanListCallback = MyUnPeekLiveData<ListResponse<MessagePlanBean>>()
+    val getMessagePlanListErrorCallback = MyUnPeekLiveData<ApiException>()
+    /**
+     * The plans of the expert expertUid that the chat's 方案 item offers to send, in the body form
+     * of PlanViewModel.getExpertQzPlanList.
+     */
+    fun getMessagePlanList(expertUid: String, page: Int = 1, listRows: Int = 20, viewModel: GlobalLoadingViewModel? = null) {
+        launch(viewModel, block = {
+            ParamsManager()
+                .addParams("expert_uid", expertUid)
+                .addParams("page", page)
+                .addParams("list_rows", listRows)
+                .convert2RequestBody()
+                .let { body ->
+                    RetrofitManager.getApiService(PlanService::class.java)
+                        .getMessagePlanList(body!!)
+                        .data()
+                }
+        }, success = {
+            getMessagePlanListCallback.value = it
+        }, error = {
+            getMessagePlanListErrorCallback.value = it
         })
     }
 

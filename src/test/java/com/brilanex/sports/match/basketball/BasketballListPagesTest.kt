@@ -3,8 +3,6 @@ package com.brilanex.sports.match.basketball
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import cn.zennelia.base.utils.SpManger
-import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.https.bean.BasketballMatchListBean
@@ -14,7 +12,6 @@ import com.brilanex.sports.ui.match.fragment.basketball.BasketballPopularMatchFr
 import com.brilanex.sports.ui.match.fragment.basketball.BasketballResultsFragment
 import com.brilanex.sports.ui.match.fragment.basketball.BasketballScheduleFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -23,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J11 pages that stand on their own (hot, schedule, results), each shown as a page of the basketball
@@ -39,17 +34,8 @@ class BasketballListPagesTest {
         runCatching { controller.pause().stop().destroy() }
     }
 
-    private fun post(path: String, body: String): Any? {
-        val c = URL(TestApp.useServer().baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        if (TokenUtils.isLogin()) c.setRequestProperty("Authorization", SpManger.getToken())
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"]
-    }
-
     private fun serverIds(type: String, date: String): Set<Int> =
-        ((post("/api/match/basketball/getMatchList", """{"data_type":"$type","date":"$date","page":1,"list_rows":500}""") as Map<*, *>)["list"] as List<*>)
+        ((TestApp.api("/api/match/basketball/getMatchList", """{"data_type":"$type","date":"$date","page":1,"list_rows":500}""") as Map<*, *>)["list"] as List<*>)
             .map { ((it as Map<*, *>)["match_id"] as Number).toInt() }.toSet()
 
     private fun show(page: Fragment): Fragment {
@@ -91,7 +77,7 @@ class BasketballListPagesTest {
     fun hotListShowsTodaysHotCompetitions() {
         val page = show(BasketballPopularMatchFragment.newInstance())
         TestApp.waitUntil(what = "the hot list") { adapter(page).data.any { it is BasketballPopularMatchListCustomBean } }
-        val hot = (post("/api/match/basketball/getHotMatchList", "{}") as List<*>)
+        val hot = (TestApp.api("/api/match/basketball/getHotMatchList", "{}") as List<*>)
             .flatMap { ((it as Map<*, *>)["matches"] as List<*>).map { m -> ((m as Map<*, *>)["match_id"] as Number).toInt() } }.toSet()
         val shown = adapter(page).data.mapNotNull { (it as? BasketballPopularMatchListCustomBean)?.matchId }.toSet()
         assertTrue(shown.isNotEmpty())

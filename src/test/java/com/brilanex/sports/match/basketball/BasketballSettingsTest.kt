@@ -10,7 +10,6 @@ import com.brilanex.sports.https.viewmodel.ControlViewModel
 import com.brilanex.sports.manager.CloudControlManager
 import kotlinx.coroutines.runBlocking
 import com.brilanex.sports.ui.match.activity.BasketballSettingActivity
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,24 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J33: the basketball settings screen holds the tip settings and the match-notification settings. */
 @RunWith(RobolectricTestRunner::class)
 class BasketballSettingsTest {
     @After
     fun tearDown() = TestApp.finishAll()
-
-    /** What the stand-in server answers (its data) to a POST made with the app's token. */
-    private fun post(path: String, body: String): Any? {
-        val c = URL(TestApp.useServer().baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        if (TokenUtils.isLogin()) c.setRequestProperty("Authorization", SpManger.getToken())
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"]
-    }
 
     /** Opens the screen the way the Match tab's setting icon does on the basketball page. */
     private fun open(): BasketballSettingActivity {
@@ -70,7 +57,7 @@ class BasketballSettingsTest {
 
     @Test
     fun noticeSwitchIsSavedOnTheServer_whenNotificationsAreAllowed() {
-        TokenUtils.saveToken((post("/api/auth/touristLogin", """{"device_id":"bball-settings"}""") as Map<*, *>)["token"] as String)
+        TokenUtils.saveToken((TestApp.api("/api/auth/touristLogin", """{"device_id":"bball-settings"}""") as Map<*, *>)["token"] as String)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val s = open()
         val follow = s.findViewById<SwitchCompat>(R.id.sFollowMatchSwitch)
@@ -79,7 +66,7 @@ class BasketballSettingsTest {
         assertFalse(SpManger.basketballFollowMatchNotice)
         assertFalse(s.findViewById<SwitchCompat>(R.id.sMatchEndSwitch).isEnabled)
         TestApp.waitUntil(what = "the saved switch") {
-            ((post("/api/user/pushSettings", "{}") as Map<*, *>)["basketball_main_switch"] as Number).toInt() == 0
+            ((TestApp.api("/api/user/pushSettings", "{}") as Map<*, *>)["basketball_main_switch"] as Number).toInt() == 0
         }
     }
 

@@ -7,7 +7,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import cn.zennelia.base.event.TokenInvalidEvent
 import com.brilanex.sports.TestApp
+import com.brilanex.sports.ui.MainActivity
+import com.brilanex.sports.ui.mine.MineTestSteps
 import com.brilanex.sports.event.RefreshAllDataEvent
 import com.brilanex.sports.https.bean.FootballNotificationBean
 import com.brilanex.sports.manager.InitSdkManager
@@ -26,6 +29,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,8 +52,13 @@ class PushTest {
     /** Opens a notification's tap target as the system would; returns the screen it leads to. */
     private fun tap(notification: Notification): Intent {
         val target = shadowOf(notification.contentIntent).savedIntent
+        while (shadowOf(app).nextStartedActivity != null) { /* drop what the start left */ }
+        return open(target)
+    }
+
+    /** Runs JumpLogicActivity (when [target] is it) and returns the screen it opens. */
+    private fun open(target: Intent): Intent {
         val shadowApp = shadowOf(app)
-        while (shadowApp.nextStartedActivity != null) { /* drop what the start left */ }
         if (target.component?.className == JumpLogicActivity::class.java.name) {
             TestApp.start(JumpLogicActivity::class.java, target)
             var next: Intent? = null
@@ -141,5 +150,37 @@ class PushTest {
         } finally {
             EventBus.getDefault().unregister(refreshed)
         }
+    }
+
+    /** B.26: a vendor-channel tap (MfrMessageActivity, payload in "body"): cold, cloud control then MainActivity; warm, JumpLogicActivity. */
+    @Test
+    fun vendorChannelTapOpensThePushedScreen() {
+        TestApp.useServer()
+        SpManger.setPrivacyPolicyAccepted(true)
+        fun tapped(id: Int): Intent {
+            TestApp.start(MfrMessageActivity::class.java, Intent().putExtra("body",
+                """{"body":{"title":"t","text":"x"},"extra":{"business_type":"1","match_id":"$id"}}"""))
+            var next: Intent? = null
+            TestApp.waitUntil(what = "the next screen") { next = shadowOf(app).nextStartedActivity; next != null }
+            return next!!
+        }
+        val main = tapped(4101)
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        TestApp.start(MainActivity::class.java, main)
+        assertEquals(4101, open(shadowOf(app).nextStartedActivity).getIntExtra("matchId", -1))
+        val jump = tapped(4102)
+        assertEquals(JumpLogicActivity::class.java.name, jump.component?.className)
+        assertEquals(4102, open(jump).getIntExtra("matchId", -1))
+    }
+
+    /** B.27: the push alias follows the logged-in account and is dropped when the session ends. */
+    @Test
+    fun pushAliasFollowsTheLoggedInAccount() {
+        val main = MineTestSteps.openMine()
+        MineTestSteps.loginByPhone(main, "13900002727")
+        val agent = PushAgent.getInstance(app)
+        TestApp.waitUntil(what = "the alias") { SpManger.userAccount > 0 && agent.getAlias("brilanex") == SpManger.userAccount.toString() }
+        EventBus.getDefault().post(TokenInvalidEvent())
+        assertNull(agent.getAlias("brilanex"))
     }
 }

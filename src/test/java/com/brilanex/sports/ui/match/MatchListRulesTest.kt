@@ -5,6 +5,7 @@ import com.brilanex.sports.https.bean.BasketballMatchListBean
 import com.brilanex.sports.https.bean.FootballCompetitionListBean
 import com.brilanex.sports.https.bean.FootballMatchListBean
 import com.brilanex.sports.https.viewmodel.FollowFootballMatchViewModel
+import com.brilanex.sports.ui.match.fragment.football.FootballFollowFragment
 import com.brilanex.sports.utils.BasketballMatchUtils
 import com.brilanex.sports.utils.DateUtils
 import com.brilanex.sports.utils.FootballMatchUtils
@@ -93,5 +94,12 @@ class MatchListRulesTest {
         assertTrue(next[1] > next[0] && last[1]!! < last[0]!!)
         assertTrue(DateUtils.isTomorrow(System.currentTimeMillis() + 24 * 3600 * 1000L))
         assertFalse(DateUtils.isTomorrow(System.currentTimeMillis()))
+    }
+
+    @Test
+    fun followedList_extraTimeStaysWithTheMatchesInPlay() {
+        val sorted = FootballFollowFragment().sortAndGroupMatches(listOf(football(8, 7000), football(6, 6000)))
+        assertEquals(listOf(6, 8), sorted.map { it.statusId })
+        assertEquals("已结束", sorted[1].dateTitle)
     }
 }

@@ -1,8 +1,10 @@
 package com.brilanex.sports.ui.match
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.viewpager2.widget.ViewPager2
 import cn.zennelia.base.utils.SpManger
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
@@ -19,8 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.brilanex.sports.ui.mine.MineTestSteps
 
-/** The Match tab's settings screens (J31 goal tips, J33 basketball tips and notices). */
+/** The Match tab's settings screens (J31 goal tips, J32 match notices, J33 basketball tips and notices). */
 @RunWith(RobolectricTestRunner::class)
 class MatchSettingsTest {
 
@@ -57,5 +62,21 @@ class MatchSettingsTest {
             pages().filter { it.name.contains("SettingBasketball") }
         )
         assertTrue(activity.findViewById<View>(R.id.fl_basketballMatchTipsContainer).isShown)
+    }
+
+    /** J32: with notifications allowed, a 比赛通知 switch is saved here and for the account on the server. */
+    @Test
+    fun footballNotices_switchSavedLocallyAndOnServer() {
+        MineTestSteps.loginByPhone(MineTestSteps.openMine(), "137" + (10000000..99999999).random())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = TestApp.start(FootballSettingActivity::class.java, Intent())
+        activity.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
+        val goal = { activity.findViewById<SwitchCompat?>(R.id.sMatchGoalSwitch) }
+        TestApp.waitUntil(what = "notices page") { goal()?.isEnabled == true && goal()!!.isChecked }
+        MineTestSteps.tap(goal()!!)
+        assertFalse(SpManger.getFollowMatchGoal())
+        TestApp.waitUntil(what = "saved on the server") {
+            ((TestApp.api("/api/user/pushSettings", "{}") as Map<*, *>)["football_goal"] as Number).toInt() == 0
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.brilanex.sports.ui.mine.MineTestSteps.openSmsInput
 import com.brilanex.sports.ui.mine.MineTestSteps.returnResult
 import com.brilanex.sports.ui.mine.MineTestSteps.tap
 import com.brilanex.sports.ui.mine.MineTestSteps.text
+import com.brilanex.sports.manager.InitSdkManager
 import com.brilanex.sports.utils.umeng.UMengUtil
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
@@ -36,6 +37,7 @@ class LoginTest {
         val (login, sms) = openSmsInput(main, mobile)
         // one-key login is unavailable here, so the phone screen stays and the policy was agreed in the popup
         assertTrue(login.findViewById<View>(R.id.iv_agree).isSelected)
+        assertTrue(InitSdkManager.isUmengSdkInitialized())
         assertFalse(UMengUtil.UMENG_VERIFY_AVAILABLE)
         assertEquals("+86  139****0001", text(sms, R.id.tvPhone))
 

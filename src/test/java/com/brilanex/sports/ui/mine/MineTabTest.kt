@@ -20,18 +20,19 @@ import com.brilanex.sports.ui.mine.MineTestSteps.openMine
 import com.brilanex.sports.ui.mine.MineTestSteps.returnResult
 import com.brilanex.sports.ui.mine.MineTestSteps.tap
 import com.brilanex.sports.ui.mine.MineTestSteps.text
+import com.brilanex.sports.ui.mine.MineTestSteps.toast
 import com.brilanex.sports.ui.mine.activity.AccountDetailsActivity
 import com.brilanex.sports.ui.mine.activity.BindPhoneActivity
 import com.brilanex.sports.ui.mine.activity.FeedbackActivity
-import com.brilanex.sports.ui.mine.activity.MineBlockActivity
-import com.brilanex.sports.ui.mine.activity.MineCollectVideoActivity
-import com.brilanex.sports.ui.mine.activity.MineFollowExpertActivity
-import com.brilanex.sports.ui.mine.activity.MineLikeVideoActivity
 import com.brilanex.sports.ui.mine.activity.MineOrderActivity
 import com.brilanex.sports.ui.mine.activity.NickNameActivity
 import com.brilanex.sports.ui.mine.activity.PrivacyWebViewActivity
 import com.brilanex.sports.ui.mine.activity.RechargeCenterActivity
 import com.brilanex.sports.ui.mine.activity.UserInfoActivity
+import com.brilanex.sports.ui.mine.activity.VideoDetailsActivity
+import com.brilanex.sports.ui.video.activity.ExpertDetailsActivity
+import com.brilanex.sports.ui.video.activity.PlanDetailsActivity
+import com.brilanex.sports.wxapi.WXPayEntryActivity
 import com.brilanex.sports.ui.mine.activity.mobile.ChangePhoneActivity
 import com.brilanex.sports.ui.mine.activity.mobile.VerifyPhoneActivity
 import com.brilanex.sports.https.viewmodel.app.AppStateViewModel
@@ -62,6 +63,11 @@ class MineTabTest {
 
     private fun rows(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
 
+    private fun tapRow(rv: RecyclerView, i: Int, child: Int = 0) {
+        TestApp.waitUntil(what = "row $i") { rv.findViewHolderForAdapterPosition(i) != null }
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.let { tap(if (child == 0) it else it.findViewById(child)) }
+    }
+
     private fun guest(): MainActivity {
         val main = openMine()
         tap(main.findViewById(R.id.tv_userName))
@@ -79,7 +85,7 @@ class MineTabTest {
 
         tap(info.findViewById(R.id.tv_nickName))
         val nick = next<NickNameActivity>()
-        nick.findViewById<TextView>(R.id.edit_text).text = "新昵称#"
+        nick.findViewById<TextView>(R.id.edit_text).text = "新 昵称#"
         assertEquals("新昵称", text(nick, R.id.edit_text))
         tap(nick.findViewById(R.id.rlRightLayout))
         TestApp.waitUntil(what = "new nickname") { text(info, R.id.tv_nickName) == "新昵称" && text(main, R.id.tv_userName) == "新昵称" }
@@ -151,21 +157,89 @@ class MineTabTest {
         assertTrue(TestApp.server.feedback().contains("比分刷新有点慢"))
     }
 
+    @Test
+    fun ordersRechargeUnpaidAndAccountDetails() {
+        val main = openMine()
+        loginByPhone(main, TestApp.server.demoMobile())
+        // the demo user recharged 68 + 30 and bought two plans for 38 + 28
+        assertEquals("32", text(main, R.id.tv_userBalance))
+
+        tap(main.findViewById(R.id.rl_mineOrderLayout))
+        val orders = next<MineOrderActivity>()
+        TestApp.waitUntil(what = "orders") { rows(orders.findViewById(R.id.rv_orderList)) == 2 }
+
+        tap(main.findViewById(R.id.rl_rechargeCenterLayout))
+        val recharge = next<RechargeCenterActivity>()
+        TestApp.waitUntil(what = "server amounts") { rows(recharge.findViewById(R.id.rv_rechargeList)) == 5 }
+        tap(recharge.findViewById(R.id.iv_agree))
+        tap(recharge.findViewById(R.id.tv_recharge))
+        TestApp.waitUntil(what = "pay way") { recharge.findViewById<View?>(R.id.btnConfirm)?.isShown == true }
+        // WeChat Pay cannot be reached here: the payment stays unpaid and the sheet closes
+        tap(recharge.findViewById(R.id.btnConfirm))
+        TestApp.waitUntil(what = "unpaid, sheet closed") { toast() == "支付失败" && recharge.findViewById<View?>(R.id.btnConfirm) == null }
+        assertEquals(null, WXPayEntryActivity.payResultCallback)
+        assertEquals("32", text(recharge, R.id.tv_moneyBalance))
+
+        // customer service from the tips
+        val tips = recharge.findViewById<TextView>(R.id.tv_rechargeTips3)
+        TestApp.waitUntil(what = "online info") { AppStateViewModel.getVm().mOnlineInfoState.value != null }
+        (tips.text as Spanned).getSpans(0, tips.text.length, ClickableSpan::class.java).single().onClick(tips)
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MessageChatActivity::class.java.name, chat.component!!.className)
+
+        tap(recharge.findViewById(R.id.rl_rechargeDetails))
+        val details = next<AccountDetailsActivity>()
+        TestApp.waitUntil(what = "records") { rows(details.findViewById(R.id.rv_accountList)) == 4 }
+    }
 
     @Test
-    fun emptyLists_likesCollectsFollowsBlocks() {
-        val main = guest()
-        for ((entry, rv) in listOf(
-            R.id.rl_mineLikeVideoLayout to R.id.rv_likeVideoList, R.id.rl_mineCollectVideoLayout to R.id.rv_collectVideoList,
-            R.id.rl_mineFollowExpertLayout to R.id.rv_followList, R.id.ll_userBlock to R.id.rv_blockList
-        )) {
-            tap(main.findViewById(entry))
-            val list = next<android.app.Activity>()
-            assertTrue(list is MineLikeVideoActivity || list is MineCollectVideoActivity || list is MineFollowExpertActivity || list is MineBlockActivity)
-            val adapter = list.findViewById<RecyclerView>(rv).adapter as BaseQuickAdapter<*, *>
-            TestApp.waitUntil(what = "empty ${list.javaClass.simpleName}") { adapter.hasEmptyView() && adapter.data.isEmpty() }
-            list.finish()
-        }
+    fun fromAnOrder_followBlockLikeCollect_showInMyLists() {
+        val main = openMine()
+        loginByPhone(main, TestApp.server.demoMobile())
+        // order → plan → its expert
+        tap(main.findViewById(R.id.rl_mineOrderLayout))
+        tapRow(next<MineOrderActivity>().findViewById(R.id.rv_orderList), 0)
+        val plan = next<PlanDetailsActivity>()
+        TestApp.waitUntil(what = "plan") { text(plan, R.id.tv_expertName).isNotEmpty() }
+        tap(plan.findViewById(R.id.riv_avatar))
+        val expert = next<ExpertDetailsActivity>()
+        TestApp.waitUntil(what = "expert") { text(expert, R.id.tv_expertName) == text(plan, R.id.tv_expertName) }
+        tap(expert.findViewById(R.id.tv_follow))
+        TestApp.waitUntil(what = "followed") { text(expert, R.id.tv_follow) == "已关注" }
+
+        // the expert's video: like, collect and a rocket
+        tap(expert.findViewById(R.id.rl_videoLayout))
+        tapRow(expert.findViewById(R.id.rv_videoList), 0)
+        val video = next<VideoDetailsActivity>()
+        val counts = listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount).map { text(video, it).toInt() }
+        for (id in listOf(R.id.iv_like, R.id.iv_collect, R.id.iv_rocket)) tap(video.findViewById(id))
+        assertEquals(counts.map { it + 1 }, listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount).map { text(video, it).toInt() })
+        assertEquals(1, rows(open(main, R.id.rl_mineLikeVideoLayout, R.id.rv_likeVideoList)))
+        assertEquals(1, rows(open(main, R.id.rl_mineCollectVideoLayout, R.id.rv_collectVideoList)))
+
+        // followed experts: unfollow from the list
+        val follows = open(main, R.id.rl_mineFollowExpertLayout, R.id.rv_followList)
+        tapRow(follows, 0, R.id.tv_follow)
+        tap(follows.rootView.findViewById(R.id.tv_confirm))
+        TestApp.waitUntil(what = "unfollowed") { rows(open(main, R.id.rl_mineFollowExpertLayout, R.id.rv_followList)) == 0 }
+
+        // block the expert, then unblock from the block list
+        tap(expert.findViewById(R.id.rl_blockLayout))
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+        tap(expert.findViewById(R.id.tv_confirm))
+        TestApp.waitUntil(what = "blocked") { toast() == "屏蔽成功" }
+        tapRow(open(main, R.id.ll_userBlock, R.id.rv_blockList), 0, R.id.tv_blockStatus)
+        TestApp.waitUntil(what = "unblocked") { toast() == "ok" }
+        assertEquals(0, rows(open(main, R.id.ll_userBlock, R.id.rv_blockList)))
+    }
+
+    /** Opens a Mine list from its entry and waits for its first answer. */
+    private fun open(main: MainActivity, entry: Int, rv: Int): RecyclerView {
+        tap(main.findViewById(entry))
+        val list = next<Activity>().findViewById<RecyclerView>(rv)
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        TestApp.waitUntil(what = "list") { adapter.data.isNotEmpty() || adapter.hasEmptyView() }
+        return list
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.brilanex.sports.ui.MainActivity
 import com.brilanex.sports.ui.login.activity.PhoneLoginActivity
 import com.brilanex.sports.ui.login.activity.SmsCodeInputActivity
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The steps the login and Mine tests share: open the Mine tab, tap, log in through the screens. */
 object MineTestSteps {
@@ -39,6 +40,10 @@ object MineTestSteps {
     }
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    /** The latest toast's text, also for UtilCode's ToastUtils, which shows its text in a view of its own. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message))?.text?.toString()
 
     /** The activity the app started last, run as the host would. */
     inline fun <reified T : Activity> next(): T {

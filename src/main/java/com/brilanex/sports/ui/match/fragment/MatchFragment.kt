@@ -18,6 +18,7 @@ import cn.zennelia.base.common.clickNoRepeat
 import cn.zennelia.base.utils.SpManger
 import cn.zennelia.base.widget.FragmentStateAdapter
 
+import com.brilanex.sports.R
 import com.brilanex.sports.databinding.FragmentMatchBinding
 import com.brilanex.sports.event.FootballGoalEvent
 import com.brilanex.sports.event.HideFiltrateEvent
@@ -216,6 +217,9 @@ class MatchFragment : BaseLazyFragment<FragmentMatchBinding>() {
             }
 
         }
+
+        // The followed matches of the sport shown (ic_match_follow beside filter and setting).
+        binding.root.findViewById<View>(R.id.iv_matchFollow).clickNoRepeat { MatchFollowActivity.start(mContext) }
 
         binding.ivMatchFilter.clickNoRepeat {
             val currentItem = binding.viewPager2.currentItem

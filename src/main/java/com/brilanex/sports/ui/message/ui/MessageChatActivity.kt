@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import cn.zennelia.base.base.BaseActivity
 import cn.zennelia.base.utils.SpManger
 import com.brilanex.sports.customview.popup.AttachListPopup
@@ -16,6 +17,7 @@ import com.brilanex.sports.databinding.ActivityMessageChatBinding
 import com.brilanex.sports.https.bean.MessageExpertPushBean
 import com.brilanex.sports.https.viewmodel.ModelViewModel
 import com.brilanex.sports.manager.CloudControlManager
+import com.brilanex.sports.ui.message.custom.MessagePlanAdapter
 import com.brilanex.sports.ui.message.custom.MessagePlanBean
 import com.brilanex.sports.ui.video.activity.ExpertDetailsActivity
 import com.blankj.utilcode.util.BarUtils
@@ -24,6 +26,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.dylanc.longan.startActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BottomPopupView
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.util.ToastUtil
@@ -278,7 +281,24 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(), TUIC2CCh
         super.onDestroy()
     }
 
-    fun onShowPopup() {}
+    /** A bottom list of the logged-in expert's own plans; 发送 sends one as a plan card and closes it. */
+    fun onShowPopup() {
+        val adapter = MessagePlanAdapter()
+        val popup = object : BottomPopupView(this) {
+            override fun getImplLayoutId() = com.brilanex.sports.R.layout.popup_message_plan
+            override fun onCreate() {
+                findViewById<RecyclerView>(com.brilanex.sports.R.id.rv_plan).adapter = adapter
+            }
+        }
+        adapter.setOnItemChildClickListener { _, _, position ->
+            sendMessage(adapter.data[position])
+            popup.dismiss()
+        }
+        mViewModel.getMessagePlanListCallback.observe(popup) { adapter.setList(it.list) }
+        mViewModel.getMessagePlanListErrorCallback.observe(popup) { ToastUtil.toastShortMessage(it.errorMessage) }
+        XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
+        mViewModel.getMessagePlanList(SpManger.getUserAccount().toString())
+    }
 
     companion object {
         const val TAG: String = "MessageChatActivity"

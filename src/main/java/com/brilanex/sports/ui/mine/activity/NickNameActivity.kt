@@ -54,8 +54,8 @@ class NickNameActivity : BaseActivity<ActivityNicknameBinding>() {
                     // setText re-enters this watcher with the filtered text. The nested pass finds
                     // nothing left to strip, so the recursion stops after one level.
                     binding.editText.setText(filteredText)
-                    // 确保光标位置在过滤后文本的末尾
-                    binding.editText.setSelection(filteredText.length)
+                    // 确保光标位置在过滤后文本的末尾（嵌套一轮可能已删去空格，按当前文本长度）
+                    binding.editText.setSelection(binding.editText.text!!.length)
                 }
                 if (s.toString().contains(" ")) {
                     // 删除空格

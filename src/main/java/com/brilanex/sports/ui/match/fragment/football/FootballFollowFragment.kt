@@ -460,7 +460,7 @@ class FootballFollowFragment :
     }
 
     /**
-     * Sorts into three groups: in-progress statuses 2, 3, 4, 5, 7 first, then status 1, then
+     * Sorts into three groups: in-progress statuses 2 to 7 first, then status 1, then
      * everything else. The first two groups are ordered by matchTime. Within the last group, 8
      * comes first, then the endedStatus list order, and unknown statuses go last. Example:
      * statuses [10, 1, 8, 3] become [3, 1, 8, 10]. It also sets isFirstItem and dateTitle on the
@@ -468,7 +468,7 @@ class FootballFollowFragment :
      */
     fun sortAndGroupMatches(matches: List<FootballMatchListBean>): MutableList<FootballMatchListBean> {
         // 1. 定义状态组
-        val inProgressStatus = listOf(2, 3, 4, 5, 7) // 进行中（置顶）
+        val inProgressStatus = listOf(2, 3, 4, 5, 6, 7) // 进行中（置顶）
         val upcomingStatus = listOf(1)              // 未开赛
         val endedStatus = listOf(9, 10, 11, 12, 13, 0) // 已结束（剔除8单独处理）
         val completedStatus = 8                    // 完赛
