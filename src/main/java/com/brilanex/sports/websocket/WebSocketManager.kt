@@ -252,13 +252,15 @@ object WebSocketManager {
             override fun onClose(code: Int, reason: String?, remote: Boolean) {
                 Log.d(TAG, "onClose code=$code reason=$reason")
                 isConnecting.set(false)
-                if (!isManualClose) scheduleReconnect()
+                // A replaced client closes late; only the current one may schedule a reconnect.
+                if (!isManualClose && client === this) scheduleReconnect()
             }
 
             override fun onError(ex: Exception?) {
                 Log.e(TAG, "onError: ${ex?.message}")
                 isConnecting.set(false)
-                if (!isManualClose) scheduleReconnect()
+                // A replaced client closes late; only the current one may schedule a reconnect.
+                if (!isManualClose && client === this) scheduleReconnect()
             }
         }
 

@@ -13,13 +13,13 @@ import com.brilanex.sports.ui.match.activity.BasketballMatchDetailsActivity
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsDataFragment
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsOutsFragment
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsStatisticsFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 

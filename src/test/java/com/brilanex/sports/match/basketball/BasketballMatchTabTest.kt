@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The basketball side of the Match tab, reached as a user does: main screen, 赛事, 篮球, a second-level tab.
- * J11 (all, in-play, followed), J12, J13 with the lists' share of J34, J15, J36, J37.
+ * J11 (all, in-play, followed), J12, J13 with the lists' share of J34, J15, J16, J36, J37.
  */
 @RunWith(RobolectricTestRunner::class)
 class BasketballMatchTabTest {
@@ -106,6 +106,9 @@ class BasketballMatchTabTest {
         TestApp.waitUntil(what = "the star") { first.isCollect == 1 }
         val follow = showTab("关注")
         assertEquals(listOf(first.matchId), rows(follow).map { it.matchId })
+        tap(main.findViewById(R.id.iv_matchFollow)) // J16: my followed matches, basketball
+        val mine = TestApp.followStarted()!!.window.decorView
+        TestApp.waitUntil(what = "my followed matches") { listOf(first.homeTeam?.name, first.awayTeam?.name).all { view(mine, it.toString()) != null } }
         follow.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.v_collectView).performClick()
         TestApp.waitUntil(what = "the empty follow list") { rows(follow).isEmpty() && adapter(follow).hasEmptyView() }
         TestApp.waitUntil(what = "the server's unfollow") { ((TestApp.api("/api/match/basketball/getMatchList", """{"data_type":"follow"}""") as Map<*, *>)["list"] as List<*>).isEmpty() }
@@ -143,6 +146,7 @@ class BasketballMatchTabTest {
         val row = rows(all).first { it.matchId in server.liveMatchIds(2) }
         fun score() = row.homeScores!!.sum()
         val before = score()
+        TestApp.waitUntil(what = "socket groups") { server.joinedGroups().contains("basketball_match_list") }
         server.pushBasketballScore(row.matchId!!, true, 3)
         TestApp.waitUntil(what = "the new score") { score() == before + 3 }
         pause(500)
@@ -150,7 +154,7 @@ class BasketballMatchTabTest {
         SpManger.setBasketballMatchTipsRange(1)
         server.pushBasketballScore(row.matchId!!, true, 2)
         TestApp.waitUntil(what = "the alert") { vibrator.milliseconds == 500L && shadowOf(sounds).wasResourcePlayed(R.raw.basketball_goal) }
-        assertEquals(before + 5, score())
+        TestApp.waitUntil(what = "the second score") { score() == before + 5 }
     }
 
     @Test

@@ -14,12 +14,14 @@ import com.brilanex.sports.event.RefreshAllDataEvent
 import com.brilanex.sports.https.bean.FootballMatchListBean
 import com.brilanex.sports.https.bean.FootballPopularMatchListCustomBean
 import com.brilanex.sports.ui.MainActivity
+import com.brilanex.sports.ui.ai.activity.FootballAiAnalysisActivity
 import com.brilanex.sports.ui.match.activity.FootballCompetitionFiltrateActivity
 import com.brilanex.sports.ui.match.activity.FootballSettingActivity
 import com.brilanex.sports.ui.match.fragment.MatchFollowActivity
 import com.brilanex.sports.ui.match.fragment.MatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballAllMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballFollowFragment
+import com.brilanex.sports.ui.match.fragment.football.FootballInPlayFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballPopularMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballResultsFragment
@@ -140,9 +142,17 @@ class MatchTabJobsTest {
         val mark = row(all, live, R.id.tv_timeSymbol)
         val shown = mark.visibility
         TestApp.waitUntil(what = "minute mark blinks") { mark.visibility != shown }
-        assertTrue(text(row(all, live, R.id.tv_scoreStatusOrTime), "").let { (it as TextView).text.matches(Regex("\\d+(\\+\\d*)?")) })
+        assertTrue((row(all, live, R.id.tv_scoreStatusOrTime) as TextView).text.matches(Regex("\\d+(\\+\\d*)?")))
         all.timeCount = 83
         TestApp.waitUntil(what = "status poll") { all.mViewModel.getFootballMatchStatusListCallback.value != null }
+        secondTab("进行中") // the in-play list ticks too: a kick-off 10 minutes earlier shows on the next tick
+        TestApp.waitUntil(what = "进行中 list") { page<FootballInPlayFragment>()?.isFinishedLoadData == true }
+        val inPlay = page<FootballInPlayFragment>()!!
+        val bean = inPlay.mAdapter.data.first { it.statusId == 2 || it.statusId == 4 }
+        val minute = row(inPlay, inPlay.mAdapter.data.indexOf(bean), R.id.tv_scoreStatusOrTime) as TextView
+        val before = minute.text.toString()
+        bean.openBallTime = bean.openBallTime!! - 600
+        TestApp.waitUntil(what = "in-play minute ticks") { minute.text.toString().let { it != before && it.matches(Regex("\\d+(\\+\\d*)?")) } }
     }
 
     /** J03 + AI jump, J14 follow, J09 关注 tab, J16 my followed matches, J36 reload. */
@@ -157,7 +167,7 @@ class MatchTabJobsTest {
         assertEquals(served.toSet(), ids(hot))
         tap(row(hot, 0, R.id.tv_comprehensiveAnalysis))
         val ai = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("全面分析", ai.getStringExtra("analysisType"))
+        assertEquals(FootballAiAnalysisActivity::class.java.name to "全面分析", ai.component!!.className to ai.getStringExtra("analysisType"))
 
         secondTab("全部")
         val all = page<FootballAllMatchFragment>()!!

@@ -17,7 +17,8 @@ import cn.zennelia.base.utils.SpManger
 import com.brilanex.sports.R
 import com.brilanex.sports.databinding.ActivityMatchFollowBinding
 import com.brilanex.sports.https.viewmodel.MatchViewModel
-import com.brilanex.sports.ui.match.adapter.BasketballMatchListAdapter
+import com.brilanex.sports.https.bean.BasketballMatchCollectListBean
+import com.brilanex.sports.ui.match.adapter.BasketballMatchCollectListAdapter
 import com.brilanex.sports.https.bean.FootballMatchCollectListBean
 import com.brilanex.sports.ui.match.adapter.FootballMatchCollectListAdapter
 import com.dylanc.longan.startActivity
@@ -30,7 +31,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
      * everywhere.
      */
     private var mMatchType: Int = -1
-    private lateinit var mBasketballMatchListAdapter: BasketballMatchListAdapter
+    private lateinit var mBasketballMatchListAdapter: BasketballMatchCollectListAdapter
     private lateinit var mFootballMatchListAdapter: FootballMatchCollectListAdapter
     private lateinit var mViewModel: MatchViewModel
 
@@ -89,10 +90,12 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
 
         mViewModel.getBasketballFollowMatchListCallback.observe(
             this,
-            Observer<Response<*>> { listResponse ->
-                val list = (listResponse.data() as ListResponse<*>?)?.list
+            Observer<Response<ListResponse<BasketballMatchCollectListBean>>> { listResponse ->
+                val list = listResponse.data()?.list
                 if (list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
+                } else {
+                    mBasketballMatchListAdapter.setNewInstance(list.toMutableList())
                 }
             })
 
@@ -108,7 +111,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
             mFootballMatchListAdapter = FootballMatchCollectListAdapter()
             binding.rvMatchList.adapter = mFootballMatchListAdapter
         } else {
-            mBasketballMatchListAdapter = BasketballMatchListAdapter()
+            mBasketballMatchListAdapter = BasketballMatchCollectListAdapter()
             binding.rvMatchList.adapter = mBasketballMatchListAdapter
         }
     }

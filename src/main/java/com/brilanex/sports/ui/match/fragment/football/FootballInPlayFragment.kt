@@ -69,14 +69,10 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
         requestListData()
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            // Each tick redraws the live minute and, now and then, polls the statuses
+            // (updateInPlayMatches flips symbol), as the 全部 list does.
             mShareTimerViewModel.timerFlow.collectLatest {
-                // Only the first timer emission for this fragment instance triggers a reload,
-                // because symbol is never set back to true. Later ticks are ignored.
-                if (symbol) {
-                    symbol = false
-                    clearData()
-                    onRefresh()
-                }
+                updateInPlayMatches()
             }
         }
 

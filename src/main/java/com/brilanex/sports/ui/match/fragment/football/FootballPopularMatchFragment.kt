@@ -98,6 +98,7 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
                     isFinishedLoadData = false
                     mViewModel.getPopularFootballMatchList()
                 }
+                FootballPopularMatchTimerLoop(this@FootballPopularMatchFragment).invoke(timer)
             }
         }
 
