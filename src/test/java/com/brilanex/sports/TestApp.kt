@@ -3,6 +3,9 @@ package com.brilanex.sports
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import cn.zennelia.base.constant.Constant
 import cn.zennelia.base.utils.SpManger
@@ -113,6 +116,13 @@ object TestApp {
         if (TokenUtils.isLogin()) c.setRequestProperty("Authorization", SpManger.getToken())
         c.outputStream.use { it.write(body.toByteArray()) }
         return com.google.gson.Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"]
+    }
+
+    /** Turns [pager] to [position] and returns that page's fragment once its view exists. */
+    inline fun <reified T : Fragment> page(activity: FragmentActivity, pager: ViewPager2, position: Int): T {
+        pager.setCurrentItem(position, false)
+        waitUntil(what = "page $position") { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return activity.supportFragmentManager.fragments.first { it is T } as T
     }
 
     /** Closes what the test opened, so that the next test starts clean. */

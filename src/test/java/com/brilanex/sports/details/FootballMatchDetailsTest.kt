@@ -43,13 +43,8 @@ class FootballMatchDetailsTest {
         return activity
     }
 
-    private inline fun <reified T : Fragment> page(activity: FootballMatchDetailsActivity, position: Int): T {
-        activity.binding.viewPager2.setCurrentItem(position, false)
-        TestApp.waitUntil(what = "page $position") {
-            activity.supportFragmentManager.fragments.any { it is T && it.view != null }
-        }
-        return activity.supportFragmentManager.fragments.first { it is T } as T
-    }
+    private inline fun <reified T : Fragment> page(activity: FootballMatchDetailsActivity, position: Int): T =
+        TestApp.page(activity, activity.binding.viewPager2, position)
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 

@@ -200,12 +200,12 @@ class ModelViewModel : BaseViewModel() {
      * The plans of the expert expertUid that the chat's 方案 item offers to send, in the body form
      * of PlanViewModel.getExpertQzPlanList.
      */
-    fun getMessagePlanList(expertUid: String, page: Int = 1, listRows: Int = 20, viewModel: GlobalLoadingViewModel? = null) {
-        launch(viewModel, block = {
+    fun getMessagePlanList(expertUid: String) {
+        launch(block = {
             ParamsManager()
                 .addParams("expert_uid", expertUid)
-                .addParams("page", page)
-                .addParams("list_rows", listRows)
+                .addParams("page", 1)
+                .addParams("list_rows", 20)
                 .convert2RequestBody()
                 .let { body ->
                     RetrofitManager.getApiService(PlanService::class.java)
