@@ -3,6 +3,7 @@ package com.brilanex.sports
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -72,6 +73,17 @@ object TestApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return start(cls, intent)
+    }
+
+    /** A tap as a user makes it: only on a view that shows with a size (the app ignores taps closer than 300 ms). */
+    fun tap(view: View) {
+        val sized = { view.isShown && view.width > 0 && view.height > 0 }
+        if (!sized()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (!sized() || view.width <= 0 || view.height <= 0)
+            throw AssertionError("${view.resources.getResourceEntryName(view.id.takeIf { it != View.NO_ID } ?: android.R.id.empty)} " +
+                "cannot be tapped: shown=${view.isShown} ${view.width}x${view.height}")
+        cn.zennelia.base.common.lastTime = 0L
+        view.performClick()
     }
 
     /** Runs the main looper (advancing its clock) until [done] holds, or fails after [seconds]. */

@@ -3,7 +3,6 @@ package com.brilanex.sports.ui.mine
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import cn.zennelia.base.common.lastTime
 import cn.zennelia.base.utils.AccountUtil
 import cn.zennelia.base.utils.TokenUtils
 import com.blankj.utilcode.util.SPUtils
@@ -33,11 +32,8 @@ object MineTestSteps {
         return m
     }
 
-    /** A tap as a user makes it (the app ignores taps closer than 300 ms; a user is slower than a test). */
-    fun tap(view: View) {
-        lastTime = 0L
-        view.performClick()
-    }
+    /** A tap as a user makes it (see TestApp.tap). */
+    fun tap(view: View) = TestApp.tap(view)
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
 
