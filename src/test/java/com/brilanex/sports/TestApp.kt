@@ -79,7 +79,7 @@ object TestApp {
     fun tap(view: View) {
         val sized = { view.isShown && view.width > 0 && view.height > 0 }
         if (!sized()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (!sized() || view.width <= 0 || view.height <= 0)
+        if (!sized())
             throw AssertionError("${view.resources.getResourceEntryName(view.id.takeIf { it != View.NO_ID } ?: android.R.id.empty)} " +
                 "cannot be tapped: shown=${view.isShown} ${view.width}x${view.height}")
         cn.zennelia.base.common.lastTime = 0L
