@@ -43,7 +43,7 @@ class MainScreenTest {
         val names = listOf(R.id.nb1, R.id.nb2, R.id.nb3, R.id.nb4, R.id.nb5)
             .map { bar.findViewById<android.view.View>(it).findViewById<TextView>(R.id.tv_name).text.toString() }
         assertEquals(listOf("首页", "赛事", "球知", "消息", "我的"), names)
-        bar.findViewById<android.view.View>(R.id.nb5).performClick()
+        TestApp.tap(bar.findViewById(R.id.nb5))
         TestApp.waitUntil { MainActivity.viewPager2CurrentPosition == 4 }
         EventBus.getDefault().post(JumpMainEvent("1"))
         TestApp.waitUntil { main.binding().viewpager2.currentItem == 1 }

@@ -30,7 +30,7 @@ class StartTest {
         assertTrue(splash.findViewById<TextView>(R.id.tv_content).text.contains("《隐私政策》"))
         assertNull(TestApp.followStarted())
 
-        splash.findViewById<TextView>(R.id.tv_confirm).performClick()
+        TestApp.tap(splash.findViewById(R.id.tv_confirm))
         assertTrue(SpManger.getPrivacyPolicyAccepted())
         assertTrue(TestApp.followStarted() is MainActivity)
         assertTrue(splash.isFinishing)
@@ -41,7 +41,7 @@ class StartTest {
         val splash = TestApp.launch(privacyAccepted = false)
         TestApp.waitUntil(what = "the privacy popup") { privacyPopup(splash) != null }
         // AppUtils.exitApp() ends the process; here the exit is caught instead.
-        val exit = catchExit { splash.findViewById<TextView>(R.id.tv_cancel).performClick() }
+        val exit = catchExit { TestApp.tap(splash.findViewById(R.id.tv_cancel)) }
         assertEquals(0, exit)
         assertFalse(SpManger.getPrivacyPolicyAccepted())
         assertTrue(splash.isFinishing)

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import cn.zennelia.base.common.lastTime
 import cn.zennelia.base.utils.SpManger
 import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
+import com.brilanex.sports.TestApp.tap
 import com.brilanex.sports.event.UnreadCountEvent
 import com.brilanex.sports.ui.MainActivity
 import com.brilanex.sports.ui.message.ui.MessageChatActivity
@@ -68,11 +68,6 @@ class MessagesTest {
         return tab!!.requireView()
     }
 
-    private fun tap(view: View) {
-        lastTime = 0L
-        view.performClick()
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -122,7 +117,7 @@ class MessagesTest {
         TestApp.waitUntil(what = "model row") { recycler.childCount == 1 }
         assertTrue(texts(list.window.decorView).contains("模型"))
         assertTrue(texts(recycler).toString(), texts(recycler).contains("[英超] 阿森纳 VS 切尔西"))
-        list.findViewById<View>(cn.zennelia.base.R.id.iv_right).performClick()
+        tap(list.findViewById(cn.zennelia.base.R.id.iv_right))
         TestApp.waitUntil(what = "cleared") { root.findViewById<View>(R.id.tv_model).visibility == View.GONE }
         assertEquals(1, unread)
         EventBus.getDefault().unregister(sub)
@@ -139,17 +134,17 @@ class MessagesTest {
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<TUIC2CChatFragment>().single()
         val input = fragment.chatView.inputLayout
         input.inputText.setText("请问今晚怎么看")
-        input.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_send).performClick()
+        tap(input.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_send))
         val json = """{"businessID":"custom_plan","title":"英超焦点战精选","plan_id":501,"competition_name":"英超","home_team_name":"阿森纳","away_team_name":"切尔西"}"""
         V2TIMManager.getInstance().deliverMessage("expert_3001", null, V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray(), "方案", "方案".toByteArray()))
         TestApp.waitUntil(what = "messages") {
             val shown = texts(fragment.chatView.messageList)
             shown.contains("请问今晚怎么看") && shown.contains("英超焦点战精选") && shown.contains("切尔西")
         }
-        fragment.chatView.moreButton.performClick()
+        tap(fragment.chatView.moreButton)
         TestApp.waitUntil(what = "report popup") { texts(chat.window.decorView).contains("举报该专家") }
         val popupList = chat.window.decorView.findViewById<RecyclerView>(com.lxj.xpopup.R.id.recyclerView)
-        popupList.getChildAt(0).performClick()
+        tap(popupList.getChildAt(0))
         TestApp.waitUntil(what = "toast") { ShadowToast.getTextOfLatestToast() == "已收到举报信息，我们将尽快审核" }
     }
 
@@ -166,12 +161,13 @@ class MessagesTest {
         val input = chat.supportFragmentManager.fragments.filterIsInstance<TUIC2CChatFragment>().single().chatView.inputLayout
         val item = input.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_more_item_name)
         assertEquals("方案", item.text.toString())
+        tap(input.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_input_more))
         tap(item.parent as View)
         var list: RecyclerView? = null
         TestApp.waitUntil(what = "plan list") { list = chat.findViewById(R.id.rv_plan); (list?.childCount ?: 0) > 0 }
         val row = list!!.getChildAt(0)
         assertTrue(texts(row).toString(), texts(row).contains("发送"))
-        row.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(row.findViewById(R.id.tv_confirm))
         var sent: List<V2TIMMessage> = emptyList()
         TestApp.waitUntil(what = "sent plan card") {
             V2TIMManager.getMessageManager().getC2CHistoryMessageList("user_fan", object : V2TIMValueCallback<List<V2TIMMessage>> {
@@ -213,10 +209,10 @@ class MessagesTest {
         val settings = startedNext(MessageSettingActivity::class.java)
         TestApp.waitUntil(what = "settings") { settings.findViewById<TextView>(R.id.tv_notification).text == "已开启" }
         val message = settings.findViewById<SwitchCompat>(R.id.sc_message)
-        if (!message.isChecked) message.performClick()
+        if (!message.isChecked) tap(message)
         val plan = settings.findViewById<SwitchCompat>(R.id.sc_plan)
         val before = plan.isChecked
-        plan.performClick()
+        tap(plan)
         Thread.sleep(500)
         val again = TestApp.start(MessageSettingActivity::class.java, android.content.Intent())
         TestApp.waitUntil(what = "saved setting") {
