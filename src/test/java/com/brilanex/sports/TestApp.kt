@@ -39,11 +39,14 @@ object TestApp {
         return s
     }
 
-    /** Starts the app as Android would: its launcher activity, with the privacy consent given or not. */
-    fun launch(privacyAccepted: Boolean = true): Activity {
+    /**
+     * Starts the app as Android would: its launcher activity, with the privacy consent given or not;
+     * [keepLogin] is a later start that keeps the saved login.
+     */
+    fun launch(privacyAccepted: Boolean = true, keepLogin: Boolean = false): Activity {
         useServer()
         // UtilCode keeps its preference files across tests: each start begins logged out.
-        TokenUtils.clearToken()
+        if (!keepLogin) TokenUtils.clearToken()
         SpManger.setPrivacyPolicyAccepted(privacyAccepted)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

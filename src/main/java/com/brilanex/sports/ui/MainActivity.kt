@@ -84,6 +84,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mControlViewModel.getUpdateAppInfo(0)
 
         WebSocketManager.connect()
+        // A start with a saved login logs IM in again; a new login posts ImLoginEvent itself.
+        if (TokenUtils.isLogin()) onImLoginEvent(ImLoginEvent())
         handlePushMessage(intent)
     }
 

@@ -224,4 +224,56 @@ class MessagesTest {
                 again.findViewById<SwitchCompat>(R.id.sc_plan).isChecked == !before
         }
     }
+
+    /** M6, M8: a later start with the login saved logs IM in again: the 消息 tab lists the chats and the badge counts them. */
+    @Test
+    fun laterStartKeepsTheChats() {
+        val main = MineTestSteps.openMine()
+        MineTestSteps.loginByPhone(main, "13900000041")
+        TestApp.waitUntil(what = "IM login") { V2TIMManager.getInstance().loginUser == SpManger.userTimId }
+        deliverText("expert_3001", "老炮说球", "今晚有推荐")
+        TestApp.finishAll()
+        // the process ends: the IM SDK forgets its login, the saved login stays
+        V2TIMManager.getInstance().logout(null)
+        TestApp.launch(keepLogin = true)
+        val again = startedNext(MainActivity::class.java)
+        val root = messagesTab(again)
+        TestApp.waitUntil(what = "rows") { texts(root.findViewById(R.id.conversation_layout)).contains("老炮说球") }
+        assertEquals("1", again.findViewById<View>(R.id.nb4).findViewById<TextView>(R.id.tv_count).text.toString())
+    }
+
+    /** M4: after an expert used the install and logged out, an ordinary account's chat offers no 方案 item. */
+    @Test
+    fun noPlanItemAfterTheExpertLeft() {
+        val main = MineTestSteps.openMine()
+        MineTestSteps.loginByPhone(main, TestApp.server.expertMobile())
+        TestApp.waitUntil(what = "IM login") { V2TIMManager.getInstance().loginUser == SpManger.userTimId }
+        deliverText("user_fan", "球迷", "求推荐")
+        TestApp.finish(openChat(messagesTab(main), "球迷"))
+        TestApp.tap(main.findViewById(R.id.nb5))
+        TestApp.tap(main.findViewById(R.id.tv_logout))
+        TestApp.tap(main.findViewById(R.id.tv_confirm))
+        TestApp.waitUntil(what = "logged out") { MineTestSteps.text(main, R.id.tv_userName) == "登录/注册" }
+        MineTestSteps.loginByPhone(main, "13900000042")
+        TestApp.waitUntil(what = "IM login") { V2TIMManager.getInstance().loginUser == SpManger.userTimId }
+        deliverText("expert_3001", "老炮说球", "今晚有推荐")
+        val chat = openChat(messagesTab(main), "老炮说球")
+        val input = chat.supportFragmentManager.fragments.filterIsInstance<TUIC2CChatFragment>().single().chatView.inputLayout
+        assertTrue(texts(input).toString(), !texts(input).contains("方案"))
+    }
+
+    /** M7: 订阅消息 lists the subscription conversations its row counts. */
+    @Test
+    fun subscribeCategoryListsItsChats() {
+        val main = MineTestSteps.openMine()
+        MineTestSteps.loginByPhone(main, "13900000043")
+        TestApp.waitUntil(what = "IM login") { V2TIMManager.getInstance().loginUser == SpManger.userTimId }
+        val root = messagesTab(main)
+        deliverText("sys_sub_1", "订阅通知", "关注的比赛开始了")
+        TestApp.waitUntil(what = "subscribe count") { root.findViewById<TextView>(R.id.tv_subscribe).text.toString() == "1" }
+        TestApp.tap(root.findViewById(R.id.ll_subscribe))
+        val list = startedNext(MessageConversationActivity::class.java)
+        val recycler = list.findViewById<RecyclerView>(R.id.recycler)
+        TestApp.waitUntil(what = "subscribe row") { texts(recycler).contains("订阅通知") }
+    }
 }

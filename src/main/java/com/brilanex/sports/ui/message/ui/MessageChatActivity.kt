@@ -121,10 +121,12 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(), TUIC2CCh
             layoutParams.height = BarUtils.getStatusBarHeight()
             bar.layoutParams = layoutParams
 
-            // The more-menu item is only for expert users. It is registered before the fragment is
-            // created and attached.
+            // The more-menu item is only for expert users (cleared for anyone else, as the source is
+            // global). It is registered before the fragment is created and attached.
             if (SpManger.getUserIsExpert()) {
                 addInputMoreItemAction()
+            } else {
+                TUIChatConfigClassic.setChatInputMoreDataSource(null)
             }
             chatFragment = TUIC2CChatFragment()
             chatFragment?.setChatInfo(chatInfo)

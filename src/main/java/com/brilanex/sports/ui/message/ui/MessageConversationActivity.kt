@@ -55,14 +55,10 @@ class MessageConversationActivity : BaseActivity<ActivityMessageConversationBind
     }
 
     private fun setAdapter() {
-        // Type 2 gets no adapter, so the list stays empty and the later mAdapter?. calls do
-        // nothing.
-        if (mType == 0 || mType == 1 || mType == 3) {
-            mAdapter = ConversationListAdapter()
-            binding.recycler.setAdapter(mAdapter)
-            mAdapter?.onDataSourceChanged(mData)
-            mAdapter?.setOnConversationAdapterListener(mListener)
-        }
+        mAdapter = ConversationListAdapter()
+        binding.recycler.setAdapter(mAdapter)
+        mAdapter?.onDataSourceChanged(mData)
+        mAdapter?.setOnConversationAdapterListener(mListener)
     }
 
     override fun onDestroy() {
