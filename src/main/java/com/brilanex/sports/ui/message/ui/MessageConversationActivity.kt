@@ -55,10 +55,12 @@ class MessageConversationActivity : BaseActivity<ActivityMessageConversationBind
     }
 
     private fun setAdapter() {
-        mAdapter = ConversationListAdapter()
-        binding.recycler.setAdapter(mAdapter)
-        mAdapter?.onDataSourceChanged(mData)
-        mAdapter?.setOnConversationAdapterListener(mListener)
+        if (mType == 0 || mType == 1 || mType == 2 || mType == 3) {
+            mAdapter = ConversationListAdapter()
+            binding.recycler.setAdapter(mAdapter)
+            mAdapter?.onDataSourceChanged(mData)
+            mAdapter?.setOnConversationAdapterListener(mListener)
+        }
     }
 
     override fun onDestroy() {
