@@ -73,6 +73,17 @@ final class Api {
         Object handle(Req r);
     }
 
+    /** A success that the backend answers with a message of its own instead of "ok". */
+    static final class Said {
+        final String msg;
+        final Object data;
+
+        Said(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     static final class Expert {
         int uid, followers, sport;
         String name, avatar, labels, intro, rate, imUid, mobile;
@@ -190,7 +201,9 @@ final class Api {
             synchronized (w) {
                 data = h.handle(r);
             }
-            return obj("code", 0, "msg", "ok", "data", data == null ? new JsonObject() : J.el(data));
+            String msg = data instanceof Said ? ((Said) data).msg : "ok";
+            if (data instanceof Said) data = ((Said) data).data;
+            return obj("code", 0, "msg", msg, "data", data == null ? new JsonObject() : J.el(data));
         } catch (Fail f) {
             return obj("code", f.code, "msg", f.getMessage(), "data", new JsonObject());
         }
@@ -744,7 +757,7 @@ final class Api {
 
     private void registerPlan() {
         on("/api/banner/list", r -> w.data.getAsJsonArray("banners").asList().stream().map(e -> obj("file_url", v.url(J.str(e.getAsJsonObject(), "file_url")),
-                "jump", v.url(J.str(e.getAsJsonObject(), "jump")))).collect(Collectors.toList()));
+                "jump", J.str(e.getAsJsonObject(), "jump"))).collect(Collectors.toList()));
         on("/api/expert/hot", r -> {
             User u = acc.user(r.token);
             return page(experts.values().stream().filter(x -> u == null || !u.blocked.contains(x.uid))
@@ -757,11 +770,10 @@ final class Api {
         });
         on("/api/expert/ranking", r -> {
             User u = acc.user(r.token);
-            String by = J.s(w.data.getAsJsonObject("ranking_types"), String.valueOf(r.s("type")));
-            Comparator<Expert> order = "followers".equals(by) ? Comparator.comparingInt(x -> -followers(x))
-                    : "plans".equals(by) ? Comparator.comparingLong(x -> -plans.values().stream().filter(p -> p.expert == x.uid).count())
-                    : Comparator.comparingInt(x -> -Integer.parseInt(x.rate.replace("%", "")));
-            return page(experts.values().stream().filter(x -> u == null || !u.blocked.contains(x.uid)).sorted(order)
+            // The type is the sport (1 football, 2 basketball); an expert of sport 0 writes on both.
+            int sport = r.i("type", 0);
+            return page(experts.values().stream().filter(x -> (x.sport == sport || x.sport == 0) && (u == null || !u.blocked.contains(x.uid)))
+                    .sorted(Comparator.comparingInt(x -> -Integer.parseInt(x.rate.replace("%", ""))))
                     .map(x -> expertRow(x, u)).collect(Collectors.toList()), r);
         });
         on("/api/user/getInterestByUser", r -> {
@@ -785,7 +797,7 @@ final class Api {
             Expert x = expert(r.s("expert_uid"));
             JsonObject o = expertRow(x, u);
             o.addProperty("is_block", u != null && u.blocked.contains(x.uid) ? 1 : 2); // the app reads 1 blocked, 2 not
-            o.addProperty("is_evaluate", u != null && u.evaluations.containsKey(x.uid) ? u.evaluations.get(x.uid) : 0);
+            o.addProperty("is_evaluate", u != null && u.evaluations.containsKey(x.uid) ? 1 : 0); // the app reads 1 rated
             o.addProperty("expert_im_uid", x.imUid);
             return o;
         });
@@ -796,7 +808,7 @@ final class Api {
             if (ids != null && ids.isJsonArray()) ids.getAsJsonArray().forEach(e -> list.add(expert(e.getAsString()).uid));
             else list.add(expert(r.s("expert_uid")).uid);
             for (int id : list) if (!u.experts.remove(id)) u.experts.add(id);
-            return null;
+            return new Said(list.stream().anyMatch(u.experts::contains) ? "关注成功" : "取消关注成功", null);
         });
         on("/api/expert/block", r -> {
             User u = user(r);
@@ -805,7 +817,7 @@ final class Api {
                 u.blocked.add(x.uid);
                 u.experts.remove(x.uid);
             }
-            return null;
+            return new Said(u.blocked.contains(x.uid) ? "屏蔽成功" : "取消屏蔽成功", null);
         });
         on("/api/expert/evaluate", r -> {
             User u = user(r);

@@ -362,15 +362,20 @@ final class Views {
             o.addProperty("open_ball_time", s.openBall);
             o.addProperty("minutes_played", s.status == 1 ? "0" : String.valueOf(s.minute));
             o.addProperty("is_football_betting", m.id % 2);
-            o.add("eu", obj("home_win", odds(p[0]), "draw", odds(p[1]), "away_win", odds(p[2])));
+            o.add("eu", obj("home_win", pct(p[0]), "draw", pct(p[1]), "away_win", pct(p[2])));
         } else {
             o.addProperty("current_section_seconds", s.secLeft);
             o.addProperty("is_basketball_betting", m.id % 2);
             o.addProperty("period_count", 4);
             o.add("timer", J.ints(s.secLeft / 60, s.secLeft % 60));
-            o.add("eu", obj("home_win", odds(p[0]), "away_win", odds(p[2])));
+            o.add("eu", obj("home_win", pct(p[0]), "away_win", pct(p[2])));
         }
         return o;
+    }
+
+    /** A hot list's 欧 value: the chance in whole percent, which the list shows with "%" added. */
+    static String pct(double p) {
+        return String.valueOf(Math.round(p * 100));
     }
 
     static String odds(double p) {

@@ -1,5 +1,6 @@
 package com.brilanex.sports.match.basketball
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -82,5 +83,10 @@ class BasketballListPagesTest {
         val shown = adapter(page).data.mapNotNull { (it as? BasketballPopularMatchListCustomBean)?.matchId }.toSet()
         assertTrue(shown.isNotEmpty())
         assertEquals(hot, shown)
+        // 欧 reads as chances in percent ("52%"), not odds
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_matchList)
+        TestApp.waitUntil(what = "the first row") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(listOf(R.id.tv_homeWin, R.id.tv_awayWin).all { row.findViewById<TextView>(it).text.matches(Regex("\\d+%")) })
     }
 }

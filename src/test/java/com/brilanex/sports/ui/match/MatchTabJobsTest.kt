@@ -165,6 +165,8 @@ class MatchTabJobsTest {
         val served = (TestApp.api("/api/match/football/getHotMatchList", "{}") as List<*>)
             .flatMap { ((it as Map<*, *>)["matches"] as List<*>).map { m -> ((m as Map<*, *>)["match_id"] as Number).toInt() } }
         assertEquals(served.toSet(), ids(hot))
+        // 欧 reads as chances in percent ("52%"), not odds
+        assertTrue(listOf(R.id.tv_homeWin, R.id.tv_draw, R.id.tv_awayWin).all { (row(hot, 0, it) as TextView).text.matches(Regex("\\d+%")) })
         tap(row(hot, 0, R.id.tv_comprehensiveAnalysis))
         val ai = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FootballAiAnalysisActivity::class.java.name to "全面分析", ai.component!!.className to ai.getStringExtra("analysisType"))

@@ -171,6 +171,11 @@ class MineTabTest {
         tap(main.findViewById(R.id.rl_rechargeCenterLayout))
         val recharge = next<RechargeCenterActivity>()
         TestApp.waitUntil(what = "server amounts") { rows(recharge.findViewById(R.id.rv_rechargeList)) == 5 }
+        // the amounts read in 知金: "6" over "知金", then the price
+        val amounts = recharge.findViewById<RecyclerView>(R.id.rv_rechargeList)
+        TestApp.waitUntil(what = "the first amount") { amounts.findViewHolderForAdapterPosition(0) != null }
+        val amount = amounts.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("6", "知金", "¥6"), listOf(R.id.tv_productPrice, R.id.tv_productName, R.id.tv_price).map { amount.findViewById<TextView>(it).text.toString() })
         tap(recharge.findViewById(R.id.iv_agree))
         tap(recharge.findViewById(R.id.tv_recharge))
         TestApp.waitUntil(what = "pay way") { recharge.findViewById<View?>(R.id.btnConfirm)?.isShown == true }
@@ -229,7 +234,7 @@ class MineTabTest {
         tap(expert.findViewById(R.id.tv_confirm))
         TestApp.waitUntil(what = "blocked") { toast() == "屏蔽成功" }
         tapRow(open(main, R.id.ll_userBlock, R.id.rv_blockList), 0, R.id.tv_blockStatus)
-        TestApp.waitUntil(what = "unblocked") { toast() == "ok" }
+        TestApp.waitUntil(what = "unblocked") { toast() == "取消屏蔽成功" }
         assertEquals(0, rows(open(main, R.id.ll_userBlock, R.id.rv_blockList)))
     }
 

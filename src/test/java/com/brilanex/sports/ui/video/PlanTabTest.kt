@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.ui.mine.MineTestSteps
@@ -58,6 +59,19 @@ class PlanTabTest {
     }
 
     @Test
+    fun bannerTapOpensItsTarget() {
+        val qz = openPlan()
+        val banner = qz.requireView().findViewById<Banner<*, *>>(R.id.banner)
+        TestApp.waitUntil(what = "banners") { banner.realCount > 0 }
+        // The data's banners: the first opens its expert, the second goes to the home tab.
+        tap(bannerImage(banner, 0))
+        val expert = next<ExpertDetailsActivity>()
+        TestApp.waitUntil(what = "the banner's expert") { text(expert, R.id.tv_expertName) == "老炮说球" }
+        tap(bannerImage(banner, 1))
+        TestApp.waitUntil(what = "the home tab") { qz.requireActivity().findViewById<ViewPager2>(R.id.viewpager2).currentItem == 0 }
+    }
+
+    @Test
     fun followTabSuggestsExpertsAndFollowsThemInOneGo() {
         val qz = openPlan("13712000001")
         tap(shown(qz.requireView().findViewById(R.id.indicator), "关注")!!)
@@ -93,7 +107,7 @@ class PlanTabTest {
         tap(details.findViewById(R.id.iv_agree))
         tap(details.findViewById(R.id.btnConfirm))
         TestApp.waitUntil(what = "payment popup") { details.findViewById<View?>(R.id.recyclerView) != null }
-        assertEquals(pick.productName, text(details, R.id.tvTitle))
+        assertEquals("${pick.currencyAmount}知金", text(details, R.id.tvTitle))
         tap(details.findViewById(R.id.btnConfirm))
         TestApp.waitUntil(what = "unpaid answer") { details.findViewById<View?>(R.id.recyclerView) == null }
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.rl_unPayContentLayout).visibility)
@@ -105,6 +119,13 @@ class PlanTabTest {
         val ranking = next<ExpertRankingActivity>()
         val list = page<ExpertRankingListFragment>(ranking.supportFragmentManager)
         TestApp.waitUntil(what = "ranking footer") { list.mAdapter.hasFooterLayout() }
+        // Each sport's ranking lists its own experts (数据狂人 writes on both), best rate first.
+        assertEquals(listOf("老炮说球", "东方甲观察", "数据狂人", "杯赛之王", "禁区之狐"), list.mAdapter.data.map { it.expertName })
+        tap(shown(ranking.findViewById(R.id.indicator), "篮球")!!)
+        val basketball = page<ExpertRankingListFragment>(ranking.supportFragmentManager) { it.arguments?.getString("type") == "2" }
+        TestApp.waitUntil(what = "basketball ranking") { basketball.mAdapter.data.isNotEmpty() }
+        assertEquals(listOf("篮坛鹰眼", "数据狂人"), basketball.mAdapter.data.map { it.expertName })
+        tap(shown(ranking.findViewById(R.id.indicator), "足球")!!)
         tap(list.mAdapter.footerLayout!!.getChildAt(0))
         val all = next<AllExpertListActivity>()
         rows(all.findViewById(R.id.rv_expertList))
@@ -120,13 +141,17 @@ class PlanTabTest {
 
         tap(expert.findViewById(R.id.tv_follow))
         TestApp.waitUntil(what = "followed") { text(expert, R.id.tv_follow) == "已关注" }
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
         tap(expert.findViewById(R.id.tv_follow))
         tap(expert.findViewById(R.id.tv_confirm))
         TestApp.waitUntil(what = "unfollowed") { text(expert, R.id.tv_follow) == "关注" }
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast())
 
+        // Any rating (here 一般) hides 点评.
         tap(expert.findViewById(R.id.tv_evaluate))
-        tap(expert.findViewById(R.id.ll_goodOne))
+        tap(expert.findViewById(R.id.ll_goodTwo))
         TestApp.waitUntil(what = "rated") { expert.findViewById<View>(R.id.tv_evaluate).visibility == View.INVISIBLE }
+        assertEquals("点评成功", ShadowToast.getTextOfLatestToast())
 
         for (toast in listOf("屏蔽成功", "取消屏蔽成功")) {
             tap(expert.findViewById(R.id.rl_blockLayout))
@@ -180,6 +205,13 @@ class PlanTabTest {
         list.scrollToPosition(position)
         TestApp.waitUntil(what = "row $position") { list.findViewHolderForAdapterPosition(position) != null }
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** The banner's image on the page that shows the data's banner [index]. */
+    private fun bannerImage(banner: Banner<*, *>, index: Int): View {
+        TestApp.waitUntil(what = "banner $index") { banner.adapter.getRealPosition(banner.currentItem) == index }
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        return pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.findViewById(R.id.iv_bannerImage)
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
