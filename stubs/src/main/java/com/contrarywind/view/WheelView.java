@@ -110,11 +110,9 @@ public class WheelView extends LinearLayout {
     }
 
     private int rowHeight() {
-        Paint.FontMetrics metrics = new Paint.FontMetrics();
-        Paint paint = new Paint();
-        paint.setTextSize(textSizePx);
-        paint.getFontMetrics(metrics);
-        float textHeight = metrics.descent - metrics.ascent;
+        // A line of text is about 1.2 times the text size (taken from the size, not from font metrics,
+        // which a host without fonts reports as 0).
+        float textHeight = textSizePx * 1.2f;
         return (int) Math.ceil(textHeight * (1f + lineSpacingMultiplier) / 2f);
     }
 

@@ -61,7 +61,7 @@ class BasketballListPagesTest {
         val other = (strip.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as SevenDateBean).date != today }
         strip.scrollToPosition(other)
         TestApp.waitUntil(what = "the other day's cell") { strip.findViewHolderForAdapterPosition(other) != null }
-        strip.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
+        TestApp.tap(strip.findViewHolderForAdapterPosition(other)!!.itemView)
         TestApp.waitUntil(what = "that day's results") { ids(page) == serverIds("result", BasketballResultsFragment.mResultDate) && (ids(page).isNotEmpty() || adapter(page).hasEmptyView()) }
         assertNotEquals(today, BasketballResultsFragment.mResultDate)
     }

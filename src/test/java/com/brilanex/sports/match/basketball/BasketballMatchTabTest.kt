@@ -14,6 +14,7 @@ import cn.zennelia.base.utils.SpManger
 import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
+import com.brilanex.sports.TestApp.tap
 import com.brilanex.sports.https.bean.BasketballMatchListBean
 import com.brilanex.sports.ui.MainActivity
 import com.brilanex.sports.ui.match.activity.BasketballCompetitionFiltrateActivity
@@ -55,9 +56,6 @@ class BasketballMatchTabTest {
     }
 
     private fun pause(ms: Long) = (System.currentTimeMillis() + ms).let { at -> TestApp.waitUntil { System.currentTimeMillis() > at } }
-
-    /** A click after the 300 ms within which clickNoRepeat drops a second one. */
-    private fun tap(v: View) = pause(310).also { v.performClick() }
 
     /** Main screen, 赛事, 篮球 (logged in as a guest when [login]); the pager opens on 全部. */
     private fun openBasketball(login: Boolean = false): BasketballAllMatchFragment {
@@ -102,14 +100,14 @@ class BasketballMatchTabTest {
         val all = openBasketball(login = true)
         val list = all.requireView().findViewById<RecyclerView>(R.id.rv_matchList)
         val first = rows(list).first()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.v_collectView).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.v_collectView))
         TestApp.waitUntil(what = "the star") { first.isCollect == 1 }
         val follow = showTab("关注")
         assertEquals(listOf(first.matchId), rows(follow).map { it.matchId })
         tap(main.findViewById(R.id.iv_matchFollow)) // J16: my followed matches, basketball
         val mine = TestApp.followStarted()!!.window.decorView
         TestApp.waitUntil(what = "my followed matches") { listOf(first.homeTeam?.name, first.awayTeam?.name).all { view(mine, it.toString()) != null } }
-        follow.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.v_collectView).performClick()
+        tap(follow.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.v_collectView))
         TestApp.waitUntil(what = "the empty follow list") { rows(follow).isEmpty() && adapter(follow).hasEmptyView() }
         TestApp.waitUntil(what = "the server's unfollow") { ((TestApp.api("/api/match/basketball/getMatchList", """{"data_type":"follow"}""") as Map<*, *>)["list"] as List<*>).isEmpty() }
     }

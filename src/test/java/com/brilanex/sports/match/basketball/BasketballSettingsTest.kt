@@ -46,11 +46,11 @@ class BasketballSettingsTest {
         SpManger.setBasketballMatchTipsRange(1)
         val s = open()
         assertTrue(s.findViewById<android.view.View>(R.id.iv_allMatchImage).isSelected)
-        s.findViewById<android.view.View>(R.id.rl_follow).performClick()
+        TestApp.tap(s.findViewById(R.id.rl_follow))
         assertEquals(2, SpManger.getBasketballMatchTipsRange())
-        s.findViewById<SwitchCompat>(R.id.sVibrateTipsSwitch).performClick()
+        TestApp.tap(s.findViewById<SwitchCompat>(R.id.sVibrateTipsSwitch))
         assertFalse(SpManger.getBasketballVibrateTips())
-        s.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch).performClick()
+        TestApp.tap(s.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch))
         assertFalse(SpManger.getBasketballMatchGoalTips())
         assertFalse(s.findViewById<SwitchCompat>(R.id.sSoundTipsSwitch).isEnabled)
     }
@@ -62,7 +62,7 @@ class BasketballSettingsTest {
         val s = open()
         val follow = s.findViewById<SwitchCompat>(R.id.sFollowMatchSwitch)
         TestApp.waitUntil(what = "the server's settings on the switch") { follow.isEnabled && follow.isChecked }
-        follow.performClick()
+        TestApp.tap(follow)
         assertFalse(SpManger.basketballFollowMatchNotice)
         assertFalse(s.findViewById<SwitchCompat>(R.id.sMatchEndSwitch).isEnabled)
         TestApp.waitUntil(what = "the saved switch") {

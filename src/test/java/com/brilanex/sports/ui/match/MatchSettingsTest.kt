@@ -4,7 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.viewpager2.widget.ViewPager2
+import android.view.ViewGroup
+import android.widget.TextView
 import cn.zennelia.base.utils.SpManger
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
@@ -40,16 +41,26 @@ class MatchSettingsTest {
     @After
     fun tearDown() = TestApp.finishAll()
 
+    private fun title(v: View, text: String): View? =
+        if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { title(g.getChildAt(it), text) } }
+
     @Test
     fun footballGoalTips_switchAndRangeAreSaved() {
         SpManger.setMatchGoalTips(true)
         SpManger.setMatchTipsRange(1)
         val activity = TestApp.start(FootballSettingActivity::class.java, Intent())
         TestApp.waitUntil(5, "tips page") { activity.findViewById<View>(R.id.sGoalTipsSwitch) != null }
-        activity.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch).performClick()
-        assertFalse(SpManger.getMatchGoalTips())
-        activity.findViewById<View>(R.id.rl_follow).performClick()
+        TestApp.tap(activity.findViewById(R.id.rl_follow))
         assertEquals(2, SpManger.getMatchTipsRange())
+        TestApp.tap(activity.findViewById(R.id.rl_all))
+        assertEquals(1, SpManger.getMatchTipsRange())
+        TestApp.tap(activity.findViewById(R.id.btnListAnime))
+        assertEquals(2, SpManger.getFootballScoreAnimationPromptRange())
+        TestApp.tap(activity.findViewById(R.id.btnGlobalAnime))
+        assertEquals(1, SpManger.getFootballScoreAnimationPromptRange())
+        TestApp.tap(activity.findViewById<SwitchCompat>(R.id.sGoalTipsSwitch))
+        assertFalse(SpManger.getMatchGoalTips())
+        assertFalse(activity.findViewById<View>(R.id.rl_follow).isEnabled)
     }
 
     @Test
@@ -70,7 +81,7 @@ class MatchSettingsTest {
         MineTestSteps.loginByPhone(MineTestSteps.openMine(), "137" + (10000000..99999999).random())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = TestApp.start(FootballSettingActivity::class.java, Intent())
-        activity.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
+        TestApp.tap(title(activity.findViewById(R.id.indicator), "比赛通知")!!)
         val goal = { activity.findViewById<SwitchCompat?>(R.id.sMatchGoalSwitch) }
         TestApp.waitUntil(what = "notices page") { goal()?.isEnabled == true && goal()!!.isChecked }
         MineTestSteps.tap(goal()!!)

@@ -11,6 +11,7 @@ import cn.zennelia.base.utils.SpManger
 import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.event.RefreshAllDataEvent
+import com.brilanex.sports.https.bean.FootballCompetitionListBean
 import com.brilanex.sports.https.bean.FootballMatchListBean
 import com.brilanex.sports.https.bean.FootballPopularMatchListCustomBean
 import com.brilanex.sports.ui.MainActivity
@@ -26,6 +27,7 @@ import com.brilanex.sports.ui.match.fragment.football.FootballMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballPopularMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballResultsFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballScheduleFragment
+import com.brilanex.sports.ui.match.fragment.football.filrate.FootballFiltrateFragment
 import com.brilanex.sports.ui.mine.MineTestSteps
 import com.brilanex.sports.ui.mine.MineTestSteps.next
 import com.brilanex.sports.ui.mine.MineTestSteps.tap
@@ -221,6 +223,12 @@ class MatchTabJobsTest {
         val later = FootballScheduleFragment.mScheduleDate
         assertNotEquals(today, later)
         TestApp.waitUntil(what = "later day") { ids(schedule) == serverIds("schedule", later) && ids(schedule).isNotEmpty() }
+        tap(schedule.requireView().findViewById(R.id.rl_calendarLayout)) // the calendar: the row under today, then 确定
+        val wheel = view(main.window.decorView) { it is com.contrarywind.view.WheelView && it.isShown } as ViewGroup
+        tap(wheel.getChildAt(wheel.childCount / 2 + 1))
+        tap(text(wheel.parent as View, "确定"))
+        val tomorrow = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(System.currentTimeMillis() + 24 * 3600 * 1000L)
+        TestApp.waitUntil(what = "the picked day") { FootballScheduleFragment.mScheduleDate == tomorrow && ids(schedule) == serverIds("schedule", tomorrow) }
         secondTab("赛果")
         TestApp.waitUntil(what = "results") { page<FootballResultsFragment>()?.isResumed == true }
         val results = page<FootballResultsFragment>()!!
@@ -231,19 +239,28 @@ class MatchTabJobsTest {
         TestApp.waitUntil(what = "strip from today") { FootballScheduleFragment.mScheduleDate == today && ids(schedule) == serverIds("schedule", today) }
     }
 
-    /** J10: the filter keeps only the competitions chosen for the 全部 list. */
+    /** J10: the filter keeps only the competitions chosen for the 全部 list (全选, 反选, one of the second letter group, 确定). */
     @Test
     fun filter_keepsTheChosenCompetition() {
         openMatch()
         val all = page<FootballAllMatchFragment>()!!
-        val name = all.mAdapter.data[0].competition!!.name!!
-        val kept = all.mAdapter.data.filter { it.competition?.name == name }.map { it.matchId }.toSet()
         tap(matchTab(R.id.iv_matchFilter))
-        val root = next<FootballCompetitionFiltrateActivity>().window.decorView
-        TestApp.waitUntil(what = "competitions") { shown(root, R.id.tv_invert) != null && view(root) { it is TextView && it.isShown && it.text.startsWith("$name(") } != null }
+        val filter = next<FootballCompetitionFiltrateActivity>()
+        val root = filter.window.decorView
+        var groups: List<FootballCompetitionListBean> = emptyList()
+        TestApp.waitUntil(what = "competitions") {
+            groups = find(filter.supportFragmentManager.fragments, FootballFiltrateFragment::class.java)?.mCompetitionList.orEmpty()
+            groups.size > 1 && shown(root, R.id.tv_invert) != null
+        }
+        val name = groups[1].competition[0].name
+        val kept = all.mAdapter.data.filter { it.competition?.name == name }.map { it.matchId }.toSet()
         val count = { (shown(root, R.id.tv_selectCount) as TextView).text.toString() }
         tap(shown(root, R.id.tv_invert)!!)
+        tap(shown(root, R.id.tv_selectAll)!!)
+        TestApp.waitUntil(what = "all chosen") { count() == groups.sumOf { g -> g.competition.sumOf { it.count } }.toString() }
+        tap(shown(root, R.id.tv_invert)!!)
         TestApp.waitUntil(what = "none chosen") { count() == "0" }
+        TestApp.waitUntil(what = "the second letter group") { view(root) { it is TextView && it.isShown && it.text.startsWith("$name(") } != null }
         tapRow(text(root, "$name("))
         TestApp.waitUntil(what = "one chosen") { count() == kept.size.toString() }
         tap(shown(root, R.id.tv_confirm)!!)
