@@ -5,17 +5,21 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanex.sports.TestApp
+import com.brilanex.sports.databinding.AdapterBasketball4SessionTextLiveHeaderBinding
 import com.brilanex.sports.databinding.AdapterMatchDetailsStatsPlayerTableRowBinding
 import com.brilanex.sports.databinding.BasketballMatchDetailsStatisticsPlayerPerformanceBinding
 import com.brilanex.sports.databinding.BasketballMatchDetailsStatisticsPlayerTableBinding
 import com.brilanex.sports.databinding.BasketballMatchDetailsStatisticsTeamPerformanceBinding
+import com.brilanex.sports.https.bean.BasketballTextLiveItem
 import com.brilanex.sports.ui.match.activity.BasketballMatchDetailsActivity
+import com.brilanex.sports.ui.match.adapter.BasketballOutsAdapter
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsDataFragment
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsOutsFragment
 import com.brilanex.sports.ui.match.fragment.basketball.matchdetails.BasketballDetailsStatisticsFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Basketball match details (jobs J25-J28 and the live groups), opened as the list rows open them.
+ * Basketball match details (jobs J24-J28 and the live groups), opened as the list rows open them.
  * Match 200030 is in play on the stand-in server and has plans.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +38,9 @@ class BasketballMatchDetailsTest {
     @After
     fun tearDown() = TestApp.finishAll()
 
-    private fun open(from: Context = RuntimeEnvironment.getApplication()): BasketballMatchDetailsActivity {
+    private fun open(from: Context = RuntimeEnvironment.getApplication(), id: Int = matchId): BasketballMatchDetailsActivity {
         TestApp.useServer()
-        BasketballMatchDetailsActivity.start(from, matchId)
+        BasketballMatchDetailsActivity.start(from, id)
         val activity = TestApp.followStarted() as BasketballMatchDetailsActivity
         TestApp.waitUntil(what = "tabs") { (activity.binding.viewPager2.adapter?.itemCount ?: 0) > 0 }
         return activity
@@ -60,8 +64,20 @@ class BasketballMatchDetailsTest {
     @Test
     fun outsTabShowsBoardPercentagesAndTextLive() {
         val outs = page<BasketballDetailsOutsFragment>(open(), 0)
+        val list = outs.binding.rvMatchDataList
         // trend, quarter board, percentages, session switch, then the text live rows
-        TestApp.waitUntil(what = "outs rows") { outs.binding.rvMatchDataList.count() > 4 }
+        TestApp.waitUntil(what = "outs rows") { list.count() > 4 }
+        val adapter = list.adapter as BasketballOutsAdapter
+        val switch = adapter.data.indexOfFirst { it.itemType == 4 }
+        list.scrollToPosition(switch + 1)
+        TestApp.waitUntil(what = "quarter switch and a text live row") {
+            list.findViewHolderForAdapterPosition(switch) != null && list.findViewHolderForAdapterPosition(switch + 1) != null
+        }
+        val quarters = AdapterBasketball4SessionTextLiveHeaderBinding.bind(list.findViewHolderForAdapterPosition(switch)!!.itemView)
+        val texts = { adapter.data.filterIsInstance<BasketballTextLiveItem>() }
+        val latest = texts()
+        TestApp.tap(quarters.vBasketball4Session4Layout.tvSession41) // 第一节
+        TestApp.waitUntil(what = "first quarter's text live") { texts().isNotEmpty() && texts() != latest }
     }
 
     @Test
@@ -71,13 +87,39 @@ class BasketballMatchDetailsTest {
         val team = BasketballMatchDetailsStatisticsTeamPerformanceBinding.bind(stats.binding.root).teamRecyclerView
         TestApp.waitUntil(what = "top players") { players.count() > 0 }
         TestApp.waitUntil(what = "team stats") { team.count() > 0 }
+        // the players' table opens on the away side; its home tab switches it
+        val table = BasketballMatchDetailsStatisticsPlayerTableBinding.bind(stats.binding.root)
+        val rows = table.tableRecyclerView.adapter as BaseQuickAdapter<*, *>
+        TestApp.waitUntil(what = "away players") { rows.data.isNotEmpty() }
+        val away = rows.data.toList()
+        TestApp.tap(table.tableLlTeamHome)
+        TestApp.waitUntil(what = "home players") { rows.data.isNotEmpty() && rows.data != away }
     }
 
     @Test
     fun dataTabShowsHeadToHeadAndWinningMargin() {
         val data = page<BasketballDetailsDataFragment>(open(), 2)
         TestApp.waitUntil(what = "head to head") { data.binding.vHistoryLayout.rvHistoricalClashList.count() > 0 }
-        TestApp.waitUntil(what = "winning margin") { data.binding.vWinningMarginLayout.rvWinningMarginList.count() > 0 }
+        val margin = data.binding.vWinningMarginLayout
+        TestApp.waitUntil(what = "winning margin") { margin.rvWinningMarginList.count() > 0 }
+        // 负: the margins of the losses instead of the wins
+        val rows = margin.rvWinningMarginList.adapter as BaseQuickAdapter<*, *>
+        val wins = rows.data.toList()
+        TestApp.tap(margin.tvWinningMarginLoss)
+        TestApp.waitUntil(what = "losing margins") { rows.data.isNotEmpty() && rows.data != wins }
+    }
+
+    @Test
+    fun animatedLiveShowsTheTrackerPageAndBackClosesIt() {
+        // match 200031 is in play in a hot competition, which has the animation
+        val b = open(id = 200031).binding
+        TestApp.waitUntil(what = "animation button") { b.llAnimationLiveLayout.isShown }
+        TestApp.tap(b.llAnimationLiveLayout)
+        assertTrue(b.wvWebView.isShown) // (Robolectric lays a WebView out at 0x0)
+        assertTrue(shadowOf(b.wvWebView).lastLoadedUrl!!.contains("id=200031&"))
+        TestApp.tap(b.rlBackLayout) // first back closes the animation
+        assertFalse(b.wvWebView.isShown)
+        assertTrue(b.appBarLayout.isShown)
     }
 
     @Test

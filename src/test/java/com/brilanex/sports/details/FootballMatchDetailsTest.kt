@@ -65,7 +65,7 @@ class FootballMatchDetailsTest {
         val outs = page<FootballDetailsOutsFragment>(activity, 0)
         TestApp.waitUntil(what = "text live") { outs.binding.rvTextLiveList.count() > 0 }
         assertTrue(outs.binding.tvHomeBallControlRate.text.endsWith("%"))
-        outs.binding.tvImportantEvent.performClick()
+        TestApp.tap(outs.binding.tvImportantEvent)
         assertEquals(View.VISIBLE, outs.binding.rvImportantEventList.visibility)
         // the start row and at least the events so far
         assertTrue(outs.binding.rvImportantEventList.count() >= 1)
@@ -76,7 +76,7 @@ class FootballMatchDetailsTest {
         val activity = open()
         val outs = page<FootballDetailsOutsFragment>(activity, 0)
         TestApp.waitUntil(what = "stats link") { outs.binding.tvTechnicalStatistics.visibility == View.VISIBLE }
-        outs.binding.tvTechnicalStatistics.performClick()
+        TestApp.tap(outs.binding.tvTechnicalStatistics)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         TestApp.waitUntil(what = "popup") { (0 until content.childCount).any { content.getChildAt(it) is FootballTechnicalStatisticsPopup } }
         val popup = (0 until content.childCount).map { content.getChildAt(it) }.first { it is FootballTechnicalStatisticsPopup }
@@ -88,8 +88,13 @@ class FootballMatchDetailsTest {
     fun dataTabShowsHeadToHeadAndFormAndSchedules() {
         val activity = open()
         val data = page<FootballDetailsDataFragment>(activity, 1)
-        TestApp.waitUntil(what = "head to head") { data.binding.vHistoryLayout.rvHistoricalClashList.count() > 0 }
+        val history = data.binding.vHistoryLayout
+        TestApp.waitUntil(what = "head to head") { history.rvHistoricalClashList.count() > 0 }
         TestApp.waitUntil(what = "schedules") { data.binding.vScheduleLayout.rvScheduleHomeList.count() > 0 }
+        // 同主客 keeps only the meetings with the same home side
+        val all = history.rvHistoricalClashList.count()
+        TestApp.tap(history.tvHistorySameZK)
+        TestApp.waitUntil(what = "same home/away meetings") { history.rvHistoricalClashList.count() in 1 until all }
     }
 
     @Test
@@ -106,8 +111,8 @@ class FootballMatchDetailsTest {
         val plans = page<MatchDetailsQzPlanListFragment>(activity, 5)
         TestApp.waitUntil(what = "plans") { plans.binding.rvPlanList.count() > 0 }
         val list = plans.binding.rvPlanList
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestApp.waitUntil(what = "first plan row") { list.findViewHolderForAdapterPosition(0) != null }
+        TestApp.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PlanDetailsActivity::class.java.name, next.component!!.className)
     }
@@ -118,11 +123,10 @@ class FootballMatchDetailsTest {
         val activity = open()
         val b = activity.binding
         TestApp.waitUntil(what = "animation button") { b.llAnimationLiveLayout.visibility == View.VISIBLE }
-        b.llAnimationLiveLayout.performClick()
-        assertEquals(View.VISIBLE, b.wvWebView.visibility)
+        TestApp.tap(b.llAnimationLiveLayout)
+        assertTrue(b.wvWebView.isShown) // (Robolectric lays a WebView out at 0x0)
         assertTrue(shadowOf(b.wvWebView).lastLoadedUrl!!.endsWith("id=$matchId"))
-        Thread.sleep(350) // clicks closer than 300 ms are dropped (clickNoRepeat)
-        b.rlBackLayout.performClick() // first back closes the animation
+        TestApp.tap(b.rlBackLayout) // first back closes the animation
         assertEquals(View.GONE, b.wvWebView.visibility)
     }
 
