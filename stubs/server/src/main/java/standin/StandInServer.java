@@ -37,7 +37,7 @@ import standin.World.Match;
  * the avatar goes to, and the web pages the app opens). Listens on 127.0.0.1 only.
  * <p>
  * HTTP: /api/... (see {@link Api}); PUT of any other path stores an uploaded object, GET hands it
- * back; /img/... placeholder logos; /h5/... pages. Websocket: see {@link LiveSocket}.
+ * back; /img/... placeholder logos; /h5/... pages; the update's download_url its package. Websocket: see {@link LiveSocket}.
  * Tests start it with {@link #start(int, int)} and steer it with the methods below.
  */
 public final class StandInServer {
@@ -55,6 +55,8 @@ public final class StandInServer {
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final String base;
+    /** What the update's download_url serves: a small file of the stand-in's own, not an installable app. */
+    private static final byte[] PACKAGE = "stand-in update package\n".getBytes(StandardCharsets.UTF_8);
 
     private StandInServer(int httpPort, int wsPort, int tickSeconds) throws Exception {
         InetAddress lo = InetAddress.getLoopbackAddress();
@@ -250,6 +252,7 @@ public final class StandInServer {
             else if (uploads.containsKey(objectKey(path))) send(ex, 200, contentType(path), uploads.get(objectKey(path)));
             else if (path.startsWith("/img/") && path.endsWith(".png")) send(ex, 200, "image/png", images.computeIfAbsent(path, StandInServer::png));
             else if (path.startsWith(PAGES)) page(ex, path);
+            else if (path.equals(J.str(world.data.getAsJsonObject("update"), "download_url"))) send(ex, 200, "application/vnd.android.package-archive", PACKAGE);
             else send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cn.zennelia.base.common.lastTime
 import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.databinding.ActivityBasketballAiAnalysisBinding
@@ -58,10 +57,8 @@ class HomeAiTest {
     private fun RecyclerView.rows() = adapter?.itemCount ?: 0
 
     private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
         scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.waitUntil(what = "row $position") { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -73,11 +70,7 @@ class HomeAiTest {
         return AdapterAiAnalysisNormalItemBinding.bind(list.row(rows - 1)).tvLeftContent.text.toString()
     }
 
-    /** Taps a view; clicks closer than 300 ms apart (app-wide) are dropped, so each waits that out. */
-    private fun tap(view: View) {
-        lastTime = 0L
-        view.performClick()
-    }
+    private fun tap(view: View) = TestApp.tap(view)
 
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
 

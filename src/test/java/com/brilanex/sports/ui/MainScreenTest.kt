@@ -9,10 +9,12 @@ import com.brilanex.sports.TestApp
 import com.brilanex.sports.databinding.ActivityMainBinding
 import com.brilanex.sports.event.JumpMainEvent
 import com.brilanex.sports.event.UnreadCountEvent
+import com.brilanex.sports.popup.update.AppUpdatePopup
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +66,29 @@ class MainScreenTest {
         TestApp.useServer().setLatestVersion("9.9.9")
         val main = openMain()
         TestApp.waitUntil(what = "the update popup") { textShown(main.window.decorView, "9.9.9") }
+        val popup = updatePopup(main)
+        TestApp.tap(popup.findViewById(R.id.btnConfirm))
+        val progress = popup.findViewById<TextView>(R.id.tvProgress)
+        TestApp.waitUntil(what = "the download") { progress.text.toString() == "点击安装应用" }
+        assertTrue(progress.isShown)
+    }
+
+    @Test
+    fun theUpdatePromptCanBePutOff() {
+        TestApp.useServer().setLatestVersion("9.9.9")
+        val popup = updatePopup(openMain())
+        TestApp.tap(popup.findViewById(R.id.btnCancel))
+        TestApp.waitUntil(what = "the popup to close") { !popup.isShow }
+    }
+
+    private fun updatePopup(main: MainActivity): AppUpdatePopup {
+        val content = main.findViewById<android.view.ViewGroup>(android.R.id.content)
+        var popup: AppUpdatePopup? = null
+        TestApp.waitUntil(what = "the update popup") {
+            popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<AppUpdatePopup>().firstOrNull()
+            popup != null
+        }
+        return popup!!
     }
 
     @Test

@@ -105,9 +105,16 @@ class PlanTabTest {
         val ranking = next<ExpertRankingActivity>()
         val list = page<ExpertRankingListFragment>(ranking.supportFragmentManager)
         TestApp.waitUntil(what = "ranking footer") { list.mAdapter.hasFooterLayout() }
+        val rv = list.mAdapter.recyclerView
+        TestApp.waitUntil(what = "first ranking row shown") { rv.findViewHolderForAdapterPosition(0)?.itemView?.let { it.isShown && it.height > 0 } == true }
+        // the footer (查看全部专家) is the list's last row
+        rv.scrollToPosition(list.mAdapter.itemCount - 1)
+        TestApp.waitUntil(what = "footer shown") { list.mAdapter.footerLayout!!.isShown }
         tap(list.mAdapter.footerLayout!!.getChildAt(0))
         val all = next<AllExpertListActivity>()
         rows(all.findViewById(R.id.rv_expertList))
+        tap(all.findViewById(R.id.rl_backLayout))
+        assertTrue(all.isFinishing)
     }
 
     @Test
@@ -117,6 +124,15 @@ class PlanTabTest {
         tapRow(experts, 0)
         val expert = next<ExpertDetailsActivity>()
         TestApp.waitUntil(what = "profile and plans") { text(expert, R.id.tv_expertName) == "老炮说球" && shown(expert.window.decorView, "共有") != null }
+        // P9: the 全部/足球/篮球 filter (this expert has football plans only)
+        val plans = page<ExpertQzPlanListFragment>(expert.supportFragmentManager)
+        assertTrue(plans.mAdapter.data.isNotEmpty())
+        tap(expert.findViewById(R.id.rl_dropDownLayout))
+        tap(expert.findViewById(R.id.tv_basketball))
+        tap(expert.findViewById(R.id.tv_confirm))
+        TestApp.waitUntil(what = "basketball plans") { text(expert, R.id.tv_planTotalCount) == "共有0篇球知" }
+        assertEquals("篮球", text(expert, R.id.tv_planType))
+        assertTrue(plans.mAdapter.data.isEmpty())
 
         tap(expert.findViewById(R.id.tv_follow))
         TestApp.waitUntil(what = "followed") { text(expert, R.id.tv_follow) == "已关注" }
