@@ -3,6 +3,7 @@ package com.brilanex.sports
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,8 @@ import cn.zennelia.base.utils.TokenUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import standin.StandInServer
 import java.time.Duration
 
@@ -86,14 +89,35 @@ object TestApp {
         view.performClick()
     }
 
-    /** Runs the main looper (advancing its clock) until [done] holds, or fails after [seconds]. */
+    /** Real time less the looper's clock after waitUntil's last step: the clock keeps this lag. */
+    private var behind = 0L
+
+    /**
+     * Runs the main looper (advancing its clock) until [done] holds, or fails after [seconds]. While
+     * a frame is due, the clock keeps to real time and frames come only as it reaches them (paused
+     * Choreographer), so animations such as the loading shimmer last as long as on a device.
+     */
     fun waitUntil(seconds: Long = 10, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
+        ShadowChoreographer.setPaused(true)
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle() // what is due, such as a frame handed over on leaving
+                val now = System.currentTimeMillis()
+                val step = if (ShadowChoreographer.getNextVsyncTimeNanos() > 0) (now - behind - SystemClock.uptimeMillis()).coerceIn(0, 100) else 100
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+                behind = now - SystemClock.uptimeMillis()
+                if (done()) return
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+                Thread.sleep(20)
+            }
+        } finally {
+            // Robolectric's default again (a frame at once when asked for); a frame still due comes in its time
+            if (ShadowChoreographer.getNextVsyncTimeNanos() > 0) {
+                Thread.sleep(ShadowChoreographer.getFrameDelay().toMillis())
+                ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay())
+            }
+            ShadowChoreographer.setPaused(false)
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cn.zennelia.base.utils.SpManger
 import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.R
@@ -18,9 +19,12 @@ import com.brilanex.sports.https.bean.BasketballMatchListBean
 import com.brilanex.sports.ui.MainActivity
 import com.brilanex.sports.ui.match.activity.BasketballCompetitionFiltrateActivity
 import com.brilanex.sports.ui.match.fragment.basketball.BasketballAllMatchFragment
+import com.brilanex.sports.ui.match.fragment.basketball.BasketballFollowFragment
 import com.brilanex.sports.ui.match.fragment.basketball.BasketballMatchFragment
 import com.brilanex.sports.ui.match.fragment.basketball.BasketballResultsFragment
+import com.brilanex.sports.ui.match.fragment.basketball.BasketballScheduleFragment
 import com.brilanex.sports.ui.match.fragment.basketball.filtrate.BasketballFiltrateFragment
+import com.brilanex.sports.ui.mine.MineTestSteps
 import com.brilanex.sports.utils.BasketballSoundManager
 import com.brilanex.sports.utils.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,7 +82,8 @@ class BasketballMatchTabTest {
         var list: RecyclerView? = null
         TestApp.waitUntil(what = "the $title list") {
             list = page.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.findViewById(R.id.rv_matchList)
-            list?.let { it.isShown && adapter(it).let { a -> a.data.isNotEmpty() || a.hasEmptyView() } } == true
+            // the pager settles at the frames' (real) pace: until then the page left is still the resumed one
+            page.requireView().findViewById<ViewPager2>(R.id.viewPager2).scrollState == ViewPager2.SCROLL_STATE_IDLE && list?.let { it.isShown && adapter(it).let { a -> a.data.isNotEmpty() || a.hasEmptyView() } } == true
         }
         return list!!
     }
@@ -179,5 +184,42 @@ class BasketballMatchTabTest {
         val ids = ((TestApp.api("/api/match/basketball/getMatchList", """{"data_type":"result","date":"$today"}""") as Map<*, *>)["list"] as List<*>)
             .map { ((it as Map<*, *>)["match_id"] as Number).toInt() }.toSet()
         TestApp.waitUntil(what = "today's results") { BasketballResultsFragment.mResultDate == today && rows(results).map { it.matchId }.toSet() == ids }
+    }
+
+    /** Main screen, 赛事, 篮球, tapped as a user taps (TestApp.tap); returns the basketball page. */
+    private fun basketballPage(): BasketballMatchFragment {
+        main = TestApp.launchMain() as MainActivity
+        TestApp.tap(main.findViewById(R.id.nb2))
+        TestApp.waitUntil(what = "the match tab") { main.findViewById<View>(R.id.rl_basketballLayout)?.isShown == true }
+        TestApp.tap(main.findViewById(R.id.rl_basketballLayout))
+        var page: BasketballMatchFragment? = null
+        TestApp.waitUntil(what = "the basketball page") { find(main.supportFragmentManager, BasketballMatchFragment::class.java)?.also { page = it } != null }
+        return page!!
+    }
+
+    /** The page's rows show, not only its adapter's data: the loading skeleton is gone. */
+    private fun rowsShown(f: Fragment?) = f?.view?.let { v -> v.findViewById<RecyclerView>(R.id.rv_matchList).let { it.isShown && it.childCount > 0 } &&
+        !v.findViewById<View>(R.id.sfl_shimmerFrameLayout).isShown } == true
+
+    /** 全部 and 赛程 show their rows once loaded, not the loading skeleton over them. */
+    @Test
+    fun allAndScheduleShowTheirRowsAfterLoading() {
+        val page = basketballPage()
+        TestApp.waitUntil(what = "全部 rows") { rowsShown(find(main.supportFragmentManager, BasketballAllMatchFragment::class.java)) }
+        TestApp.tap(view(page.requireView().findViewById(R.id.indicator), "赛程")!!)
+        TestApp.waitUntil(20, "赛程 rows") { rowsShown(find(main.supportFragmentManager, BasketballScheduleFragment::class.java)) }
+    }
+
+    /** J11 关注 logged out: logging in through its 去登录 reloads it (none followed yet). */
+    @Test
+    fun followTabReloadsAfterLoggingInThroughIt() {
+        val page = basketballPage()
+        TestApp.tap(view(page.requireView().findViewById(R.id.indicator), "关注")!!)
+        var follow: View? = null
+        val shows = { t: String -> follow?.let { view(it, t)?.isShown } == true }
+        TestApp.waitUntil(what = "the login prompt") { follow = find(main.supportFragmentManager, BasketballFollowFragment::class.java)?.view; shows("请登录后查看关注的比赛") }
+        TestApp.tap(view(follow!!, "去登录")!!)
+        MineTestSteps.loginOn(MineTestSteps.next(), "139" + (10000000..99999999).random())
+        TestApp.waitUntil(what = "the user's follows") { shows("暂未关注任何比赛") && shows("去关注") }
     }
 }

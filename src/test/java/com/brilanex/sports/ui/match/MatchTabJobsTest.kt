@@ -26,6 +26,7 @@ import com.brilanex.sports.ui.match.fragment.football.FootballMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballPopularMatchFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballResultsFragment
 import com.brilanex.sports.ui.match.fragment.football.FootballScheduleFragment
+import com.brilanex.sports.ui.login.activity.PhoneLoginActivity
 import com.brilanex.sports.ui.mine.MineTestSteps
 import com.brilanex.sports.ui.mine.MineTestSteps.next
 import com.brilanex.sports.ui.mine.MineTestSteps.tap
@@ -248,5 +249,33 @@ class MatchTabJobsTest {
         TestApp.waitUntil(what = "one chosen") { count() == kept.size.toString() }
         tap(shown(root, R.id.tv_confirm)!!)
         TestApp.waitUntil(what = "filtered list") { ids(all) == kept }
+    }
+
+    /** The list's rows show, not only its adapter's data: the loading skeleton is gone. */
+    private fun rowsShown(f: Fragment) = f.view != null && rv(f).isShown && rv(f).childCount > 0 && !f.requireView().findViewById<View>(R.id.sfl_shimmerFrameLayout).isShown
+
+    /** 全部 and 赛程 show their rows once loaded, not the loading skeleton over them. */
+    @Test
+    fun allAndSchedule_showTheirRowsAfterLoading() {
+        openMatch()
+        TestApp.waitUntil(what = "全部 rows") { rowsShown(page<FootballAllMatchFragment>()!!) }
+        secondTab("赛程")
+        TestApp.waitUntil(20, "赛程 rows") { page<FootballScheduleFragment>()?.let { rowsShown(it) } == true }
+    }
+
+    /** J16 J09 logged out: the star opens the login screen; logging in through 关注's 去登录 reloads 关注 (none followed yet). */
+    @Test
+    fun loggedOut_starOpensLogin_followTabReloadsAfterLogin() {
+        openMatch()
+        tap(matchTab(R.id.iv_matchFollow))
+        TestApp.finish(next<PhoneLoginActivity>())
+        secondTab("关注")
+        TestApp.waitUntil(what = "关注 tab") { page<FootballFollowFragment>()?.view != null }
+        val follow = page<FootballFollowFragment>()!!.requireView()
+        val shows = { t: String -> view(follow) { it is TextView && it.isShown && it.text.toString() == t } != null }
+        TestApp.waitUntil(what = "login prompt") { shows("请登录后查看关注的比赛") }
+        tap(text(follow, "去登录"))
+        MineTestSteps.loginOn(next(), "139" + (10000000..99999999).random())
+        TestApp.waitUntil(what = "the user's follows") { shows("暂未关注任何比赛") && shows("去关注") }
     }
 }

@@ -73,4 +73,14 @@ object MineTestSteps {
         returnResult(login, main)
         TestApp.waitUntil(what = "logged-in Mine tab") { main.findViewById<View>(R.id.tv_logout).isShown }
     }
+
+    /** Logs in by phone on a login screen the app opened elsewhere (e.g. a 去登录 prompt). */
+    fun loginOn(login: PhoneLoginActivity, mobile: String) {
+        login.findViewById<TextView>(R.id.et_phone).text = mobile
+        tap(login.findViewById(R.id.btnNext))
+        tap(login.findViewById(R.id.tv_confirm))
+        val sms = next<SmsCodeInputActivity>()
+        sms.findViewById<TextView>(R.id.et_verifyCode).text = TestApp.server.lastSmsCode(mobile)
+        returnResult(sms, login)
+    }
 }

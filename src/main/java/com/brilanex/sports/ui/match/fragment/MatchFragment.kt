@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.zennelia.base.base.BaseLazyFragment
 import cn.zennelia.base.common.clickNoRepeat
 import cn.zennelia.base.utils.SpManger
+import cn.zennelia.base.utils.TokenUtils
 import cn.zennelia.base.widget.FragmentStateAdapter
 
 import com.brilanex.sports.R
@@ -24,6 +25,7 @@ import com.brilanex.sports.event.FootballGoalEvent
 import com.brilanex.sports.event.HideFiltrateEvent
 import com.brilanex.sports.event.MatchDateChangeEvent
 import com.brilanex.sports.event.QzChangeMatchPlanTypeEvent
+import com.brilanex.sports.ui.login.activity.PhoneLoginActivity
 import com.brilanex.sports.ui.match.activity.BasketballCompetitionFiltrateActivity
 import com.brilanex.sports.ui.match.activity.BasketballSettingActivity
 import com.brilanex.sports.ui.match.activity.FootballCompetitionFiltrateActivity
@@ -219,7 +221,9 @@ class MatchFragment : BaseLazyFragment<FragmentMatchBinding>() {
         }
 
         // The followed matches of the sport shown (ic_match_follow beside filter and setting).
-        binding.root.findViewById<View>(R.id.iv_matchFollow).clickNoRepeat { MatchFollowActivity.start(mContext) }
+        binding.root.findViewById<View>(R.id.iv_matchFollow).clickNoRepeat {
+            if (!TokenUtils.isLogin()) PhoneLoginActivity.start(requireActivity()) else MatchFollowActivity.start(mContext)
+        }
 
         binding.ivMatchFilter.clickNoRepeat {
             val currentItem = binding.viewPager2.currentItem

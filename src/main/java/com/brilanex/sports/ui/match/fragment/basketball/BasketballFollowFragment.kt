@@ -157,6 +157,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
         mViewModel.getBasketballMatchListCallback.observe(this) {
             if (it.data()?.list.isNullOrEmpty()) {
                 setAdapterEmptyLayout("empty")
+                isFinishedLoadData = true
             } else {
                 mMatchList = sortAndGroupMatches(it.data()?.list!!)
                 setDataAuto(mMatchList!!,0)

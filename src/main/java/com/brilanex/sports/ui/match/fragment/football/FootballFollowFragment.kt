@@ -62,8 +62,8 @@ class FootballFollowFragment :
     BaseListLazyFragment<FragmentFootballFollowBinding, FootballMatchListBean>() {
 
     /**
-     * Becomes true 1 s after a successful list load and false whenever a reload starts. It gates
-     * the timer, the socket patching, status polling and refresh requests.
+     * Becomes true 1 s after a successful list load (at once when it is empty) and false whenever a
+     * reload starts. It gates the timer, the socket patching, status polling and refresh requests.
      */
     var isFinishedLoadData: Boolean = false
     lateinit var mViewModel: MatchViewModel
@@ -199,6 +199,7 @@ class FootballFollowFragment :
 
                 if (it.data()?.list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
+                    isFinishedLoadData = true
                 } else {
                     mMatchList = sortAndGroupMatches(it.data()?.list!!)
                     setDataAuto(mMatchList, 0)
