@@ -225,8 +225,10 @@ class PlanTabTest {
 
     /** The banner's image on the page that shows the data's banner [index]. */
     private fun bannerImage(banner: Banner<*, *>, index: Int): View {
-        TestApp.waitUntil(what = "banner $index") { banner.adapter.getRealPosition(banner.currentItem) == index }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        TestApp.waitUntil(what = "banner $index") {
+            banner.adapter.getRealPosition(banner.currentItem) == index && pages.findViewHolderForAdapterPosition(banner.currentItem) != null
+        }
         return pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.findViewById(R.id.iv_bannerImage)
     }
 
