@@ -168,5 +168,9 @@ object TestApp {
     fun finishAll() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        // The host drops what is still queued on the main looper when a test ends; a main-thread delivery the
+        // bus had queued so is lost and its poster waits on it for good (no later socket frame or refresh reaches
+        // a screen). A new process starts with a new bus.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }
