@@ -258,7 +258,6 @@ class MatchTabJobsTest {
         val name = groups[1].competition[0].name
         val kept = all.mAdapter.data.filter { it.competition?.name == name }.map { it.matchId }.toSet()
         val count = { (shown(root, R.id.tv_selectCount) as TextView).text.toString() }
-        tap(shown(root, R.id.tv_invert)!!)
         tap(shown(root, R.id.tv_selectAll)!!)
         TestApp.waitUntil(what = "all chosen") { count() == groups.sumOf { g -> g.competition.sumOf { it.count } }.toString() }
         tap(shown(root, R.id.tv_invert)!!)
