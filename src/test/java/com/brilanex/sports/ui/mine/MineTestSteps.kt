@@ -59,27 +59,29 @@ object MineTestSteps {
         tap(main.findViewById(R.id.tv_userName))
         tap(main.findViewById(R.id.tv_phoneLogin))
         val login = next<PhoneLoginActivity>()
+        return login to sendCode(login, mobile)
+    }
+
+    /** On the phone login screen: phone → agree to the policy → code sent. */
+    private fun sendCode(login: PhoneLoginActivity, mobile: String): SmsCodeInputActivity {
         login.findViewById<TextView>(R.id.et_phone).text = mobile
         tap(login.findViewById(R.id.btnNext))
         tap(login.findViewById(R.id.tv_confirm))
-        return login to next()
+        return next()
     }
 
     /** Logs in by phone through the screens and returns to the Mine tab. */
     fun loginByPhone(main: MainActivity, mobile: String) {
         val (login, sms) = openSmsInput(main, mobile)
-        sms.findViewById<TextView>(R.id.et_verifyCode).text = TestApp.server.lastSmsCode(mobile)
-        returnResult(sms, login)
+        enterCode(login, sms, mobile)
         returnResult(login, main)
         TestApp.waitUntil(what = "logged-in Mine tab") { main.findViewById<View>(R.id.tv_logout).isShown }
     }
 
     /** Logs in by phone on a login screen the app opened elsewhere (e.g. a 去登录 prompt). */
-    fun loginOn(login: PhoneLoginActivity, mobile: String) {
-        login.findViewById<TextView>(R.id.et_phone).text = mobile
-        tap(login.findViewById(R.id.btnNext))
-        tap(login.findViewById(R.id.tv_confirm))
-        val sms = next<SmsCodeInputActivity>()
+    fun loginOn(login: PhoneLoginActivity, mobile: String) = enterCode(login, sendCode(login, mobile), mobile)
+
+    private fun enterCode(login: PhoneLoginActivity, sms: SmsCodeInputActivity, mobile: String) {
         sms.findViewById<TextView>(R.id.et_verifyCode).text = TestApp.server.lastSmsCode(mobile)
         returnResult(sms, login)
     }
