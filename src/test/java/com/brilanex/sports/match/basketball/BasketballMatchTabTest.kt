@@ -108,7 +108,8 @@ class BasketballMatchTabTest {
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.v_collectView))
         TestApp.waitUntil(what = "the star") { first.isCollect == 1 }
         val follow = showTab("关注")
-        assertEquals(listOf(first.matchId), rows(follow).map { it.matchId })
+        // the follow reaches the server on its own: 关注 reloads once it is in
+        TestApp.waitUntil(what = "the followed match in 关注") { rows(follow).map { it.matchId } == listOf(first.matchId) }
         tap(main.findViewById(R.id.iv_matchFollow)) // J16: my followed matches, basketball
         val mine = TestApp.followStarted()!!.window.decorView
         TestApp.waitUntil(what = "my followed matches") { listOf(first.homeTeam?.name, first.awayTeam?.name).all { view(mine, it.toString()) != null } }

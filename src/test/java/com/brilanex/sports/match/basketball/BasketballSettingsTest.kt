@@ -74,7 +74,9 @@ class BasketballSettingsTest {
     fun withoutNotificationPermissionTheNoticeSwitchesStayLocked() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val s = open()
-        assertEquals("未开启", s.findViewById<android.widget.TextView>(R.id.tv_notificationEnabled).text.toString())
+        val label = s.findViewById<android.widget.TextView>(R.id.tv_notificationEnabled)
+        TestApp.waitUntil(what = "the notice label") { label.text.isNotEmpty() }
+        assertEquals("未开启", label.text.toString())
         assertFalse(s.findViewById<SwitchCompat>(R.id.sFollowMatchSwitch).isEnabled)
     }
 }

@@ -72,6 +72,8 @@ class PushTest {
     @Test
     fun deliveredPushOpensScreenOfItsBusinessType() {
         TestApp.launch()
+        // the launcher hands over to the main screen later; a tap drops that start before it opens its target
+        TestApp.waitUntil(15, "the splash to hand over") { shadowOf(app).peekNextStartedActivity() != null }
         // What AiSportsApplication does on a start once the consent is stored
         InitSdkManager.initThirdSdk()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

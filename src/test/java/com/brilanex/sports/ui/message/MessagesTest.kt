@@ -213,7 +213,9 @@ class MessagesTest {
         val plan = settings.findViewById<SwitchCompat>(R.id.sc_plan)
         val before = plan.isChecked
         tap(plan)
-        Thread.sleep(500)
+        TestApp.waitUntil(what = "setting saved") {
+            ((TestApp.api("/api/user/userPushSettings", "{}") as Map<*, *>)["expert_pub_plan"] as Number).toInt() == if (before) 0 else 1
+        }
         val again = TestApp.start(MessageSettingActivity::class.java, android.content.Intent())
         TestApp.waitUntil(what = "saved setting") {
             again.findViewById<TextView>(R.id.tv_notification).text == "已开启" &&

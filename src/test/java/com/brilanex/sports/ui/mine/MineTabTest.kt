@@ -85,6 +85,8 @@ class MineTabTest {
 
         tap(info.findViewById(R.id.tv_nickName))
         val nick = next<NickNameActivity>()
+        // the screen fills in the stored name whenever the user info comes in: type once 保存 shows, and tap it at once
+        TestApp.waitUntil(what = "the nickname screen") { nick.findViewById<View>(R.id.rlRightLayout).let { it.isShown && it.width > 0 } }
         nick.findViewById<TextView>(R.id.edit_text).text = "新 昵称#"
         assertEquals("新昵称", text(nick, R.id.edit_text))
         tap(nick.findViewById(R.id.rlRightLayout))
@@ -219,8 +221,9 @@ class MineTabTest {
         val counts = listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount).map { text(video, it).toInt() }
         for (id in listOf(R.id.iv_like, R.id.iv_collect, R.id.iv_rocket)) tap(video.findViewById(id))
         assertEquals(counts.map { it + 1 }, listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount).map { text(video, it).toInt() })
-        assertEquals(1, rows(open(main, R.id.rl_mineLikeVideoLayout, R.id.rv_likeVideoList)))
-        assertEquals(1, rows(open(main, R.id.rl_mineCollectVideoLayout, R.id.rv_collectVideoList)))
+        // the like and the collect reach the server on their own: the lists show them once they are in
+        TestApp.waitUntil(what = "the liked video") { rows(open(main, R.id.rl_mineLikeVideoLayout, R.id.rv_likeVideoList)) == 1 }
+        TestApp.waitUntil(what = "the collected video") { rows(open(main, R.id.rl_mineCollectVideoLayout, R.id.rv_collectVideoList)) == 1 }
 
         // followed experts: unfollow from the list
         val follows = open(main, R.id.rl_mineFollowExpertLayout, R.id.rv_followList)

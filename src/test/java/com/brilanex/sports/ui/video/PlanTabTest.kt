@@ -190,10 +190,13 @@ class PlanTabTest {
         rows(rv)
         val video = feed.mAdapter.data[0]
         val before = listOf(video.likeNum, video.collectNum, video.rocketNum)
+        TestApp.waitUntil(what = "first video row") { rv.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        for (id in listOf(R.id.iv_like, R.id.iv_collect, R.id.iv_rocket)) tap(row.findViewById(id)).also { TestApp.waitUntil { true } }
-        val shown = listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount).map { row.findViewById<TextView>(it).text.toString() }
-        assertEquals(before.map { "${it + 1}" }, shown)
+        val counts = listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount)
+        for ((i, id) in listOf(R.id.iv_like, R.id.iv_collect, R.id.iv_rocket).withIndex()) {
+            tap(row.findViewById(id))
+            TestApp.waitUntil(what = "count $i") { row.findViewById<TextView>(counts[i]).text.toString() == "${before[i] + 1}" }
+        }
     }
 
     /** Starts the app, logs in by phone through the Mine tab if [mobile] is given, opens 球知. */
