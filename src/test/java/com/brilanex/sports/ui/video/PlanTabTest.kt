@@ -187,10 +187,9 @@ class PlanTabTest {
         tap(qz.requireParentFragment().requireView().findViewById(R.id.rl_videoLayout))
         val feed = page<VideoFragment>(qz.parentFragmentManager)
         val rv = feed.requireView().findViewById<RecyclerView>(R.id.rv_videoList)
-        rows(rv)
+        TestApp.waitUntil(what = "first video row") { rv.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         val video = feed.mAdapter.data[0]
         val before = listOf(video.likeNum, video.collectNum, video.rocketNum)
-        TestApp.waitUntil(what = "first video row") { rv.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         val counts = listOf(R.id.tv_likeCount, R.id.tv_collectCount, R.id.tv_rocketCount)
         for ((i, id) in listOf(R.id.iv_like, R.id.iv_collect, R.id.iv_rocket).withIndex()) {
