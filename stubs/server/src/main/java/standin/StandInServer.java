@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: the REST API, the live-score websocket, the Aliyun OSS bucket
 // that avatars go to and the web pages the app opens, on 127.0.0.1 (start, test controls, main).
+// Each HTTP answer goes out after a network's round trip (ROUND_TRIP_MS); websocket pushes at once.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -44,6 +45,8 @@ public final class StandInServer {
     public static final String BUCKET = "standin-oss";
     /** Pages served under /h5/: privacy, agreement, purchase, sdk; lineup, intelligence, odds, trend (?match_id=&match_type=). */
     public static final String PAGES = "/h5/";
+    /** How long each HTTP answer takes, as from a server across a network (loopback answers in about 1 ms). */
+    public static final long ROUND_TRIP_MS = 100;
 
     private final World world;
     private final Accounts accounts;
@@ -246,6 +249,7 @@ public final class StandInServer {
     // ------------------------------------------------------------------ HTTP
     private void serve(HttpExchange ex) throws IOException {
         try {
+            Thread.sleep(ROUND_TRIP_MS);
             String path = ex.getRequestURI().getPath(), method = ex.getRequestMethod();
             if (path.startsWith("/api/")) api(ex, path);
             else if (method.equals("PUT")) putObject(ex, path);
@@ -254,6 +258,8 @@ public final class StandInServer {
             else if (path.startsWith(PAGES)) page(ex, path);
             else if (path.equals(J.str(world.data.getAsJsonObject("update"), "download_url"))) send(ex, 200, "application/vnd.android.package-archive", PACKAGE);
             else send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
