@@ -37,6 +37,10 @@ object TestApp {
     /** Points the app at the server; call first in each test (the application exists by then). */
     fun useServer(): StandInServer {
         val s = server
+        // The host sets the clock back for each test, but the animation clock keeps the last time it reported
+        // (it never rewinds), so scrolls and animations of a later test stood still until the clock caught up.
+        // A new process starts it at the clock's time: read once outside a frame, it takes the clock's time.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis()
         Constant.baseUrl = s.baseUrl().trimEnd('/') + "/"
         Constant.socketAddress = s.socketAddress()
         return s

@@ -3,6 +3,7 @@ package com.brilanex.sports.details
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.databinding.AdapterBasketball4SessionTextLiveHeaderBinding
@@ -69,7 +70,8 @@ class BasketballMatchDetailsTest {
         TestApp.waitUntil(what = "outs rows") { list.count() > 4 }
         val adapter = list.adapter as BasketballOutsAdapter
         val switch = adapter.data.indexOfFirst { it.itemType == 4 }
-        list.scrollToPosition(switch + 1)
+        // the user scrolls the quarter switch to the top, the text live below it
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(switch, 0)
         TestApp.waitUntil(what = "quarter switch and a text live row") {
             list.findViewHolderForAdapterPosition(switch) != null && list.findViewHolderForAdapterPosition(switch + 1) != null
         }

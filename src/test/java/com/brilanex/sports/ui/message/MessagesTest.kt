@@ -12,6 +12,7 @@ import com.brilanex.sports.R
 import com.brilanex.sports.TestApp
 import com.brilanex.sports.TestApp.tap
 import com.brilanex.sports.event.UnreadCountEvent
+import com.brilanex.sports.https.viewmodel.app.AppUserInfoStateViewModel
 import com.brilanex.sports.ui.MainActivity
 import com.brilanex.sports.ui.message.ui.MessageChatActivity
 import com.brilanex.sports.ui.message.ui.MessageConversationActivity
@@ -248,7 +249,10 @@ class MessagesTest {
         TestApp.waitUntil(what = "IM login") { V2TIMManager.getInstance().loginUser == SpManger.userTimId }
         deliverText("user_fan", "球迷", "求推荐")
         TestApp.finish(openChat(messagesTab(main), "球迷"))
+        val profile = AppUserInfoStateViewModel.vm.mUserInfoState.value
         TestApp.tap(main.findViewById(R.id.nb5))
+        // the tab reloads the profile; the user reads it before logging out
+        TestApp.waitUntil(what = "the profile reloaded") { AppUserInfoStateViewModel.vm.mUserInfoState.value !== profile }
         TestApp.tap(main.findViewById(R.id.tv_logout))
         TestApp.tap(main.findViewById(R.id.tv_confirm))
         TestApp.waitUntil(what = "logged out") { MineTestSteps.text(main, R.id.tv_userName) == "登录/注册" }
