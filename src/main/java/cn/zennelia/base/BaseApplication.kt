@@ -38,8 +38,9 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
         Cockroach.install(this, MyExceptionHandler())
         initLog()
         FileDownloader.setup(baseApplication)
-        // The flag starts false and changes only in these callbacks, so it can read false while
-        // connected until the first callback arrives.
+        // The flag is read from the current network state here, then kept up to date by these
+        // callbacks.
+        mIsNetworkConnected = NetworkUtils.isConnected()
         NetworkUtils.registerNetworkStatusChangedListener(object :
                 NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
