@@ -277,13 +277,15 @@ abstract class BaseActivity<VB : ViewBinding> : BaseBindingActivity<VB>(),
     }
 
     open fun showLoadingDialog(msg: String?) {
-        // Each call creates a new dialog and replaces the reference. hideLoadingDialog only
-        // reaches the latest one.
+        // Each call dismisses any earlier dialog, then creates a new one and replaces the
+        // reference. hideLoadingDialog only reaches the latest one.
+        mLoadingDialog?.dismiss()
         mLoadingDialog = LoadingDialog(this, msg.toString())
         mLoadingDialog!!.show()
     }
 
     open fun showLoadingDialog() {
+        mLoadingDialog?.dismiss()
         mLoadingDialog = LoadingDialog(this, "加载中")
         mLoadingDialog!!.show()
     }
