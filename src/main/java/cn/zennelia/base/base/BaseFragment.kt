@@ -122,12 +122,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnTouchListener
     protected open fun <T : ViewModel> getParentFragmentViewModel(
         parentFragment:Fragment, modelClass: Class<T>
     ): T {
-        // This shares fragmentProvider with getFragmentViewModel. Whichever is called first fixes
-        // the owner for both.
-        if (fragmentProvider == null) {
-            fragmentProvider = ViewModelProvider(parentFragment)
-        }
-        return fragmentProvider!![modelClass]
+        // The provider is built for the given parent each time, so fragmentProvider keeps this
+        // fragment as its owner.
+        return ViewModelProvider(parentFragment)[modelClass]
     }
 
     protected fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
@@ -160,6 +157,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnTouchListener
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        mLoadingDialog?.dismiss()
+        mLoadingDialog = null
         if (useEventBus()) {
             EventBus.getDefault().unregister(this)
         }
@@ -175,11 +174,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), View.OnTouchListener
     }
 
     open fun showLoadingDialog(msg: String?) {
+        mLoadingDialog?.dismiss()
         mLoadingDialog = LoadingDialog(mContext, msg.toString())
         mLoadingDialog!!.show()
     }
 
     open fun showLoadingDialog() {
+        mLoadingDialog?.dismiss()
         mLoadingDialog = LoadingDialog(mContext, "加载中...")
         mLoadingDialog!!.show()
     }
