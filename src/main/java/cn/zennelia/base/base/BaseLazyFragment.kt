@@ -24,13 +24,25 @@ abstract class BaseLazyFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     override fun onResume() {
         super.onResume()
-        // The first resume while shown runs onFirstUserVisible once. Every other resume runs
-        // onUserVisible.
+        // The first resume while shown runs onFirstUserVisible once. Every other resume while
+        // shown runs onUserVisible.
         if (!isLoaded && !isHidden) {
             onFirstUserVisible()
             isLoaded = true
-        } else {
+        } else if (!isHidden) {
             onUserVisible()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isResumed) {
+            if (!isLoaded) {
+                onFirstUserVisible()
+                isLoaded = true
+            } else {
+                onUserVisible()
+            }
         }
     }
 
