@@ -169,8 +169,8 @@ abstract class BaseListActivity<VB : ViewBinding, T> : BaseActivity<VB>(),
                     // This is checked before addData, so the adapter size excludes this page. With
                     // totalCount 25 and mPageSize 10, page 2 finds 10 items held and continues,
                     // and page 3 returns 5 and ends. When totalCount is null or 0 the second
-                    // condition is always true, so loading ends after the second page.
-                    currentList.size < mPageSize || mAdapter.data.size >= (totalCount ?: 0) -> {
+                    // condition is skipped, so only a short page ends loading.
+                    currentList.size < mPageSize || (totalCount ?: 0) in 1..mAdapter.data.size -> {
                         mAdapter.loadMoreModule.loadMoreEnd()
                     }
                     else -> {
