@@ -16,6 +16,7 @@ import cn.zennelia.base.widget.MyLoadMoreView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BaseListLazyFragment<VB : ViewBinding, T> : BaseLazyFragment<VB>(), OnLoadMoreListener,
@@ -174,7 +175,7 @@ abstract class BaseListLazyFragment<VB : ViewBinding, T> : BaseLazyFragment<VB>(
                         } else {
                             mAdapter.loadMoreModule.loadMoreEnd()
                         }
-                    } else {
+                    } else if (mAdapter is LoadMoreModule) {
                         mAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
@@ -183,7 +184,9 @@ abstract class BaseListLazyFragment<VB : ViewBinding, T> : BaseLazyFragment<VB>(
                 // An empty first page clears the old rows and passes true, unlike the other
                 // loadMoreEnd calls.
                 mAdapter.setNewInstance(null)
-                mAdapter.loadMoreModule.loadMoreEnd(true)
+                if (isLoadMoreEnable()) {
+                    mAdapter.loadMoreModule.loadMoreEnd(true)
+                }
             }
         } else {
             if (list != null && list.isNotEmpty()) {
