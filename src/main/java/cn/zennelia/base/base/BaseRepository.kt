@@ -84,7 +84,7 @@ open class BaseRepository(private val coroutineScope: CoroutineScope) {
         return coroutineScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    if (needShowInlineLoading) {
+                    if (needShowInlineLoading && inLineLoadingViewModel != null) {
                         val currentTimeMillis = System.currentTimeMillis()
                         mT = block.invoke()
                         val timeMillis = System.currentTimeMillis() - currentTimeMillis
@@ -176,7 +176,7 @@ open class BaseRepository(private val coroutineScope: CoroutineScope) {
                     blockServer.invoke()
                 }.onFailure {
                     onFailure(it, error, globalLoadingViewModel, inLineLoadingViewModel)
-                }.getOrNull() as T
+                }
             }
             //先回调本地数据，再回调服务器数据
             coroutineScope.launch {
@@ -190,9 +190,11 @@ open class BaseRepository(private val coroutineScope: CoroutineScope) {
                 }
                 // This waits for the server result, which async started above, so the local and
                 // server requests overlap.
-                success.invoke(serverData.await())
-                inLineLoadingViewModel?.inlineLoadingLiveData?.value = InLineLoadingViewModel.dismissLoadingInfo
-                globalLoadingViewModel?.loadingLiveData?.value = GlobalLoadingViewModel.dismissLoadingInfo
+                serverData.await().onSuccess { data ->
+                    success.invoke(data)
+                    inLineLoadingViewModel?.inlineLoadingLiveData?.value = InLineLoadingViewModel.dismissLoadingInfo
+                    globalLoadingViewModel?.loadingLiveData?.value = GlobalLoadingViewModel.dismissLoadingInfo
+                }
             }
         }
     }
