@@ -52,8 +52,8 @@ abstract class BaseViewBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>?
     }
 
     override fun convert(holder: ViewBindingViewHolder<VB>, item: T) {
-        // Position comes from looking up the item in the data, not from the holder.
-        val position = getItemPosition(item)
+        // Position comes from the holder, less any header rows, not from looking up the item.
+        val position = holder.layoutPosition - headerLayoutCount
         bindItem(item, holder.viewBinding, getDefItemViewType(position), position)
     }
 
@@ -61,7 +61,7 @@ abstract class BaseViewBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>?
         holder: ViewBindingViewHolder<VB>, item: T,
         payloads: List<Any>
     ) {
-        val position = getItemPosition(item)
+        val position = holder.layoutPosition - headerLayoutCount
         // No payloads means a full rebind through the four-argument bindItem.
         if (payloads.isEmpty()) {
             bindItem(item, holder.viewBinding, getDefItemViewType(position), position)
