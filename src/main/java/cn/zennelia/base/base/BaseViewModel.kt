@@ -237,10 +237,12 @@ open class BaseViewModel : ViewModel() {
         return viewModelScope.launch {
             // The server request starts at once, in parallel with the local read. Its failure is
             // handled in place and yields null. Neither block is moved to Dispatchers.IO.
+            var serverFailed = false
             val serverData = viewModelScope.async {
                 runCatching {
                     blockServer()
                 }.onFailure {
+                    serverFailed = true
                     onFailure(it, error, globalLoadingViewModel, inLineLoadingViewModel)
                 }.getOrNull()
             }
@@ -252,8 +254,10 @@ open class BaseViewModel : ViewModel() {
                     // A null local result is not delivered.
                     it?.let { success(it) }
                     // The server result always arrives after the local one, whether the local read
-                    // failed or not. If the server call failed, success receives null.
-                    success(serverData.await() as T)
+                    // failed or not. If the server call failed, success is not called again.
+                    val server = serverData.await()
+                    if (serverFailed) return@onSuccess
+                    success(server as T)
                     inLineLoadingViewModel?.inlineLoadingLiveData?.value =
                         InLineLoadingViewModel.getDismissLoadingInfo()
                     globalLoadingViewModel?.loadingLiveData?.value =
@@ -381,9 +385,10 @@ open class BaseViewModel : ViewModel() {
                 SessionOutEvent()
             )
         } else if (error.errorCode != -12) {
-            // Without an errorBlock this branch only logs.
+            // Without an errorBlock this branch logs and shows a toast.
             if (errorBlock == null) {
                 LogUtils.e("你没有复写errorBlock代码块，执行默认的处理：显示toast")
+                showToast(error.errorMessage)
             } else {
                 LogUtils.e("你复写了errorBlock代码块，invoke给调用者自己处理错误信息")
                 errorBlock.invoke(error)
