@@ -33,7 +33,7 @@ class GsonTypeAdapterFactory : TypeAdapterFactory {
                     @Suppress("UNCHECKED_CAST")
                     return when (raw) {
                         Int::class.javaPrimitiveType, Int::class.javaObjectType -> number.toInt()
-                        Long::class.javaPrimitiveType, Long::class.javaObjectType -> number.toLong()
+                        Long::class.javaPrimitiveType, Long::class.javaObjectType -> text.toLongOrNull() ?: number.toLong()
                         Float::class.javaPrimitiveType, Float::class.javaObjectType -> number.toFloat()
                         else -> number
                     } as T
