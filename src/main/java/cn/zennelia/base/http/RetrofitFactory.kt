@@ -213,7 +213,7 @@ object RetrofitFactory {
 
 
         return Retrofit.Builder().client(client).
-        baseUrl("").
+        baseUrl(Constant.baseUrl).
         addConverterFactory(GsonConverterFactory.create(getGson())).build()
     }
 
