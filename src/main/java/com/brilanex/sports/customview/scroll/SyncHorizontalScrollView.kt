@@ -26,8 +26,9 @@ class SyncHorizontalScrollView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         SyncGroup.register(groupId, this)
-        // 绑定时立即跟组的当前位置对齐
+        // 绑定时立即跟组的当前位置对齐，布局完成后再对齐一次
         SyncGroup.getPosition(groupId)?.let { (x, y) -> applySync(x, y) }
+        post { SyncGroup.getPosition(groupId)?.let { (x, y) -> applySync(x, y) } }
     }
 
     override fun onDetachedFromWindow() {
