@@ -79,8 +79,8 @@ interface PlanService {
         @Query("match_id") matchId: String? = null,//赛事ID
         @Query("release_date") releaseDate: String? = null,//发布日期
         @Query("category") category: String? = null,//方案类型
-        @Query("page") page: String,//页码
-        @Query("list_rows") listRows: String, //每页数量
+        @Query("page") page: String?,//页码
+        @Query("list_rows") listRows: String?, //每页数量
     ): Response<ListResponse<QzPlanListBean>>
 
     /**

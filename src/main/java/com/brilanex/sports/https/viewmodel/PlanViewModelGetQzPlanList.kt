@@ -17,7 +17,7 @@ import com.brilanex.sports.https.remote.PlanService
  *  @param listRows 加载数量
  */
 internal suspend fun getQzPlanList(matchType: String, matchId: String?, releaseDate: String?, category: String?, page: Int?, listRows: Int?): Response<ListResponse<QzPlanListBean>> {
-    // page and listRows go through string templates, so null is sent as the text "null"; page 3
-    // becomes "3".
-    return RetrofitManager.getApiService(PlanService::class.java).getQzPlanList(matchType, matchId, releaseDate, category, "$page", "$listRows")
+    // page and listRows are converted with toString(), and a null value stays null so it is omitted;
+    // page 3 becomes "3".
+    return RetrofitManager.getApiService(PlanService::class.java).getQzPlanList(matchType, matchId, releaseDate, category, page?.toString(), listRows?.toString())
 }
