@@ -56,6 +56,7 @@ class LoadingDialogMediator private constructor(private val context: Context) {
         dialog?.let {
             try {
                 isDismissingProgrammatically = true
+                it.setOnDismissListener(null)
                 it.dismiss()
                 dialog = null
                 isDismissingProgrammatically = false
