@@ -230,6 +230,7 @@ class BasketballAiAnalysisActivity : BaseActivity<ActivityBasketballAiAnalysisBi
                         mViewModel.getAiAnalysis(mMatchType, mMatchId, "Analysis")
                     }
                 }
+                mAdapter.notifyDataSetChanged()
                 // A null adapter gives 0 and an empty list gives -1, which the check skips. For
                 // example, 4 items scroll to position 3.
                 val lastIndex = binding.rvAiAnalysisContentList.adapter?.itemCount?.minus(1) ?: 0
@@ -290,6 +291,8 @@ class BasketballAiAnalysisActivity : BaseActivity<ActivityBasketballAiAnalysisBi
                         2, true, it, false, true, false, mBean
                     )
                 )
+                mAdapter.notifyItemInserted(dataList.size - 1)
+                binding.rvAiAnalysisContentList.scrollToPosition(dataList.size - 1)
             }
         }
         mViewModel.getAiAnalysisErrorCallback.observe(this) {
