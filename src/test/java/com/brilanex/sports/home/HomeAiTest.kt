@@ -142,6 +142,11 @@ class HomeAiTest {
         assertTrue(b.tvQuestion.text.toString().endsWith("的爆冷预测吗？"))
         tap(b.ivSendQuestion)
         assertFalse(b.ivSendQuestion.isEnabled)
+        // Below a long first answer, the new reply is brought into view and typed out, which gives
+        // the send button back without the user scrolling (touch scrolling is off meanwhile).
+        TestApp.waitUntil(30, "the second reply") { list.rows() >= 6 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
+        assertTrue(b.ivSendQuestion.isEnabled)
         val question = AdapterAiAnalysisNormalItemBinding.bind(list.row(4)).tvRightContent.text.toString()
         assertTrue(question, question.startsWith("爆冷预测("))
         assertTrue(awaitReply(list, 6).isNotBlank())

@@ -193,6 +193,7 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                             bean = mBean
                         )
                         dataList.add(body)
+                        mAdapter.notifyItemInserted(dataList.size - 1)
                         mViewModel.getAiAnalysis(mMatchType, mMatchId, "Analysis")
                     }
 
@@ -206,6 +207,7 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                             bean = mBean
                         )
                         dataList.add(body)
+                        mAdapter.notifyItemInserted(dataList.size - 1)
                         mViewModel.getAiAnalysis(mMatchType, mMatchId, "Intel")
                     }
 
@@ -219,6 +221,7 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                             bean = mBean
                         )
                         dataList.add(body)
+                        mAdapter.notifyItemInserted(dataList.size - 1)
                         mViewModel.getAiAnalysis(mMatchType, mMatchId, "Model")
                     }
 
@@ -232,6 +235,7 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                             bean = mBean
                         )
                         dataList.add(body)
+                        mAdapter.notifyItemInserted(dataList.size - 1)
                         mViewModel.getAiAnalysis(mMatchType, mMatchId, "Upset")
                     }
 
@@ -245,6 +249,7 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                             bean = mBean
                         )
                         dataList.add(body)
+                        mAdapter.notifyItemInserted(dataList.size - 1)
                         mViewModel.getAiAnalysis(mMatchType, mMatchId, "Score")
                     }
 
@@ -436,6 +441,8 @@ class FootballAiAnalysisActivity : BaseActivity<ActivityFootballAiAnalysisBindin
                         bean = mBean
                     )
                 )
+                mAdapter.notifyItemInserted(dataList.size - 1)
+                binding.rvAiAnalysisContentList.scrollToPosition(dataList.size - 1)
             }
         }
 
