@@ -90,8 +90,8 @@ class FootballAiAnalysisListAdapter(private val listener: OnTextAnimationListene
                             listener?.onTextAnimationFinish()
                         }
                     } else {
-                        // 已展示过的消息：直接渲染原始 markdown
-                        val node = markwon.parse(item.analysisContent)
+                        // 已展示过的消息：直接渲染处理后的 markdown
+                        val node = markwon.parse(hardBreakContent)
                         val spanned = markwon.render(node)
                         binding.tvLeftContent.text = spanned
                     }
