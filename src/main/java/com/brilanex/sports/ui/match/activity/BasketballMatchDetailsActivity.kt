@@ -494,7 +494,7 @@ class BasketballMatchDetailsActivity : BaseActivity<ActivityBasketballMatchDetai
         fragments.addAll(mFragment)
         val adapter = FragmentStateAdapter(supportFragmentManager, lifecycle, fragments)
         // Every page is kept alive off-screen, so switching tabs never recreates a fragment.
-        binding.viewPager2.offscreenPageLimit = fragments.size
+        binding.viewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         binding.viewPager2.reduceDragSensitivity(2)
         binding.viewPager2.adapter = adapter
         initIndicator()
