@@ -794,7 +794,9 @@ class FootballMatchDetailsActivity : BaseActivity<ActivityFootballMatchDetailsBi
             fragments = ArrayList<Fragment>(mFragment)
         )
         // 设置预加载页数
-        binding.viewPager2.offscreenPageLimit = mFragment.size
+        if (mFragment.isNotEmpty()) {
+            binding.viewPager2.offscreenPageLimit = mFragment.size
+        }
 
         binding.viewPager2.reduceDragSensitivity(2)
         binding.viewPager2.adapter = adapter
