@@ -27,7 +27,7 @@ class FootballAwayGoalAdapter :
         }
         // Types 1, 17 and 8 each set their own icon, the score text and the player name. When
         // playerName is null or empty, a fixed label is shown instead. Any other type only sets
-        // the missed-penalty icon.
+        // the missed-penalty icon and the player name, or a fixed label when there is none.
         when (item.type) {
             // goal
             1 -> {
@@ -67,6 +67,11 @@ class FootballAwayGoalAdapter :
             else -> {
                 Glide.with(context).load(R.drawable.ic_football_details_penalty_missed)
                     .into(itemLayoutBinding.ivGoalImage)
+                if (item.playerName.isNullOrEmpty()){
+                    itemLayoutBinding.tvGoalPlayerName.text = "点球未进"
+                }else{
+                    itemLayoutBinding.tvGoalPlayerName.text = "${item.playerName}".substringAfterLast("·")
+                }
             }
         }
         // The assist row is hidden when assist1Name is null or empty, so the branch below only
