@@ -16,6 +16,7 @@ class FootballAwayYellowRedAdapter :
     BaseQuickAdapter<FootballMatchDetailsBean.Incident, BaseViewHolder>(R.layout.adapter_football_away_yellow_red_item) {
     override fun convert(holder: BaseViewHolder, item: FootballMatchDetailsBean.Incident) {
         val itemLayoutBinding = holder.getBinding(AdapterFootballAwayYellowRedItemBinding::bind)
+        itemLayoutBinding.rlAwayLayout.visibility = View.VISIBLE
         // Each handled type sets its icon and the player name, using a fixed label when the name
         // is null or empty. It then shows or hides the reason row.
         when (item.type) {
