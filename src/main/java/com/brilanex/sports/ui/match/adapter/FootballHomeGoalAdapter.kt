@@ -74,10 +74,15 @@ class FootballHomeGoalAdapter :
             }
 
             else -> { // 点球未进
-                // Every type other than 1, 17 and 8 gets this icon, and the name text is not set
-                // here.
+                // Every type other than 1, 17 and 8 gets this icon.
                 Glide.with(context).load(R.drawable.ic_football_details_penalty_missed)
                     .into(binding.ivGoalImage)
+                if (!item.playerName.isNullOrEmpty()) {
+                    binding.tvGoalPlayerName.text =
+                        item.playerName.toString().substringAfterLast("·")
+                } else {
+                    binding.tvGoalPlayerName.text = "点球未进"
+                }
             }
         }
 
