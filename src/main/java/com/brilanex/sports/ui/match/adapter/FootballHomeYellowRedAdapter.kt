@@ -24,6 +24,7 @@ class FootballHomeYellowRedAdapter :
         item: FootballMatchDetailsBean.Incident
     ) {
         val binding = holder.getBinding(AdapterFootballHomeYellowRedItemBinding::bind)
+        binding.rlHomeLayout.visibility = View.VISIBLE
         when (item.type) {
             3 -> { // 黄卡
                 Glide.with(context).load(R.drawable.ic_football_details_yellow_card)
