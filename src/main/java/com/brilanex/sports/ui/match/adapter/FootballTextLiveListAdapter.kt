@@ -26,15 +26,15 @@ class FootballTextLiveListAdapter(
         // Strip the leading minute marker (and separator, if any) from the live text
         if ("${item.data}".contains("'") && "${item.data}".contains("-")) {
             val index = "${item.data}".indexOf("'")
-            // Skips the first apostrophe and the three characters after it, so at least four must
-            // follow it: "45' - Goal" gives index 2, substring(6) = "Goal".
-            val result = "${item.data}".substring(index + 4)
+            // Skips the first apostrophe and the three characters after it, stopping at the end of
+            // the text: "45' - Goal" gives index 2, substring(6) = "Goal".
+            val result = "${item.data}".substring((index + 4).coerceAtMost("${item.data}".length))
             binding.tvLiveText.text = result
         } else if ("${item.data}".contains("'")) {
             val index = "${item.data}".indexOf("'")
-            // Skips the apostrophe and the two characters after it; needs at least three
-            // characters from the apostrophe on.
-            val result = "${item.data}".substring(index + 3)
+            // Skips the apostrophe and the two characters after it, stopping at the end of the
+            // text.
+            val result = "${item.data}".substring((index + 3).coerceAtMost("${item.data}".length))
             binding.tvLiveText.text = result
         } else {
             binding.tvLiveText.text = "${item.data}"
