@@ -321,6 +321,11 @@ class MatchFragment : BaseLazyFragment<FragmentMatchBinding>() {
         super.initViewModel()
     }
 
+    override fun onDestroyView() {
+        mContext.unregisterReceiver(dateChangeReceiver)
+        super.onDestroyView()
+    }
+
     override fun observe() {
         super.observe()
     }
