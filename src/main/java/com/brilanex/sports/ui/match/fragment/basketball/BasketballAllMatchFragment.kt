@@ -266,15 +266,15 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
         mViewModel.getBasketballMatchStatusListCallback.observe(this) { it ->
             if (it != null && it.isNotEmpty()) {
                 // Any status that differs from the server's triggers a full clear and reload. The
-                // break only leaves the inner loop, so the outer scan keeps going.
-                for ((index, value) in mAdapter.data.withIndex()) {
+                // break leaves both loops, so the reload runs once.
+                outer@ for ((index, value) in mAdapter.data.withIndex()) {
                     for (i in it.indices) {
                         if (value.matchId != null && value.matchId == it[i]!!.matchId) {
                             if (value.statusId == null || value.statusId != it[i]!!.statusId) {
                                 isFinishedLoadData = false
                                 clearData()
                                 onRefresh()
-                                break
+                                break@outer
                             }
                         }
                     }
