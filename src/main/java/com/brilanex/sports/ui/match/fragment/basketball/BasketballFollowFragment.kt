@@ -177,6 +177,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
         }
 
         mViewModel.getBasketballMatchListErrorCallback.observe(this) {
+            isFinishedLoadData = true
             setAdapterEmptyLayout("error")
             hideRefreshAndSkeleton()
         }
@@ -394,9 +395,10 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
 
                     withContext(Dispatchers.Main.immediate) {
                         // The adapter may have changed while this coroutine was off the main
-                        // thread, so the index is checked again against the live data.
-                        if (index in mAdapter.data.indices) {
-                            val updatedBean = mAdapter.data[index]
+                        // thread, so the row is looked up again by matchId in the live data.
+                        val liveIndex = mAdapter.data.indexOfFirst { it.matchId == content.matchId }
+                        if (liveIndex != -1) {
+                            val updatedBean = mAdapter.data[liveIndex]
                             val b = updatedBean.apply {
                                 homeScores = content.homeScores.toMutableList()
                                 awayScores = content.awayScores.toMutableList()
@@ -404,8 +406,8 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
                                 homeScoreChange = homeSum > oldHomeSum
                                 awayScoreChange = awaySum > oldAwaySum
                             }
-                            mAdapter.data[index] = b
-                            mAdapter.notifyItemChanged(index)
+                            mAdapter.data[liveIndex] = b
+                            mAdapter.notifyItemChanged(liveIndex)
 
                             if (b.homeScoreChange || b.awayScoreChange) {
                                 val matchIdToReset = updatedBean.matchId
