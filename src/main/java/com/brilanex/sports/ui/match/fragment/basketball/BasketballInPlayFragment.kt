@@ -272,7 +272,7 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
             isFinishedLoadData = false
             clearData()
             onRefresh()
-            break
+            return@observe
           }
         }
       }
@@ -507,6 +507,7 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
                       
                       // 切换线程，更新UI
                       withContext(Dispatchers.Main.immediate) {
+                        index = mAdapter.data.indexOfFirst { item -> item.matchId == socketData.matchId }
                         // 再次检查索引有效性（双重校验）
                         if (index >= 0 && index < mAdapter.data.size) {
                           // 直接更新数据
