@@ -190,10 +190,10 @@ class BasketballMatchFragment : BaseLazyFragment<FragmentFootballMatchListBindin
 
     override fun observe() {
         super.observe()
-        // Only non-empty lists are written, so an empty follow response leaves the previously
-        // cached JSON in place.
+        // Only responses carrying a list are written, so an empty follow list replaces the
+        // previously cached JSON.
         mViewModel.getBasketballMatchListCallback.observe(this) { response ->
-            if (response.data()?.list.isNullOrEmpty()) {
+            if (response.data()?.list == null) {
                 return@observe
             }
             lifecycleScope.launch(Dispatchers.IO) {
