@@ -78,13 +78,14 @@ class BasketballPopularMatchFragment :
                     timeCount = 0
                     // A null or empty match list sends no request, but the counter has still been
                     // reset.
-                    val matchCount = mMatchList?.size ?: 0
+                    val matchSnapshot = withContext(Dispatchers.Main) { mMatchList?.toList() }
+                    val matchCount = matchSnapshot?.size ?: 0
                     if (matchCount > 0) {
                         val matchIdArray = LongArray(matchCount)
                         val sportTypeIdArray = IntArray(matchCount)
                         for (i in 0 until matchCount) {
                             // A match with a null matchId is sent as 0.
-                            matchIdArray[i] = (mMatchList?.get(i)?.matchId ?: 0).toLong()
+                            matchIdArray[i] = (matchSnapshot?.get(i)?.matchId ?: 0).toLong()
                             //篮球类型
                             sportTypeIdArray[i] = 2
                         }
@@ -151,23 +152,23 @@ class BasketballPopularMatchFragment :
         mViewModel.getPopularBasketballMatchListCallback.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // The first load flattens the response. On later loads with a filter active, the
-                // current mMatchList is narrowed by that filter's competition name list. Any other
+                // new response is narrowed by that filter's competition name list. Any other
                 // filter type, including "", uses the new response.
                 mMatchList = if (mMatchList.isNullOrEmpty()) {
                     flattenData(it)
                 } else {
                     when (mCompetitionFiltrateType) {
                         "\u5168\u90e8" -> {
-                            mMatchList?.filter { mAllCompetitionNameList.contains(it.competitionName) }
-                                ?.toMutableList()
+                            flattenData(it).filter { mAllCompetitionNameList.contains(it.competitionName) }
+                                .toMutableList()
                         }
 
                         "\u7ade\u7bee" -> {
-                            mMatchList?.filter {
-                                mJingLanCompetitionNameList.contains(
+                            flattenData(it).filter {
+                                it.isBasketballBetting == 1 && mJingLanCompetitionNameList.contains(
                                     it.competitionName
                                 )
-                            }?.toMutableList()
+                            }.toMutableList()
                         }
 
                         else -> {
