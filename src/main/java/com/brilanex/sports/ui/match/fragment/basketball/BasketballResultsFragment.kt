@@ -269,6 +269,7 @@ class BasketballResultsFragment: BaseListLazyFragment<FragmentBasketballResultsB
         }
         mViewModel.getBasketballMatchListErrorCallback.observe(this){
             setAdapterEmptyLayout("error")
+            isFinishedLoadData = true
             if(binding.refreshLayout.isRefreshing){
                 binding.refreshLayout.finishRefresh()
             }
