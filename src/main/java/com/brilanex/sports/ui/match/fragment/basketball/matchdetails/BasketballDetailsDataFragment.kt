@@ -237,13 +237,17 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
     }
 
     /**
-     * Only the recent-record and schedule state is reset here. isFirstRecent and
+     * The history filters and the recent-record and schedule state are reset here. isFirstRecent and
      * mRecentAchievementsType = 1 make the next recent response be read as home data and chain the
      * away request again. mScheduleTeamType = 1 makes the next schedule response be treated as
      * home.
      */
     private fun reSetParameter() {
 
+        //历史交锋
+        mLimit = 10
+        mSameHomeAway = 0
+        mSameCompetition = 0
         isFirstRecent = true
         //近期战绩
         mRecentAchievementsType = 1
