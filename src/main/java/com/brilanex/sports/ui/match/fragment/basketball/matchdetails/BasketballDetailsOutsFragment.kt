@@ -463,14 +463,15 @@ class BasketballDetailsOutsFragment : BaseLazyFragment<FragmentBasketballDetails
                 session2StringList = tLive[1]
                 session3StringList = tLive[2]
                 session4StringList = mutableListOf()
-                session5StringList = mutableListOf()
+                session5StringList = if (mCompetitionId != 299) mutableListOf() else tLive[2] ?: mutableListOf()
             }
             4 -> {
                 session1StringList = tLive[0]
                 session2StringList = tLive[1]
                 session3StringList = tLive[2]
                 session4StringList = tLive[3]
-                session5StringList = mutableListOf()
+                session5StringList = if (mCompetitionId != 299) mutableListOf()
+                else (tLive[2].orEmpty() + tLive[3].orEmpty()).toMutableList()
             }
             else -> {
                 // 5个及以上
