@@ -144,7 +144,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
                 it
             }
 
-            for (allItem in mAdapter.data) {
+            outer@ for (allItem in mAdapter.data) {
                 for (k in checkList.indices) {
                     // A status change on any loaded match clears the list and reloads it.
                     // isFinishedLoadData is reset first, so socket pushes pause until the reload
@@ -153,7 +153,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
                         isFinishedLoadData = false
                         clearData()
                         onRefresh()
-                        break
+                        break@outer
                     }
                 }
             }
