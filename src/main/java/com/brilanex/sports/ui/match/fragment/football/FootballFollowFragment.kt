@@ -230,7 +230,7 @@ class FootballFollowFragment :
 
             getFootballMatchStatusListCallback.observe(this@FootballFollowFragment) {
                 if (!it.isNullOrEmpty()) {
-                    for (matchInAdapter in mAdapter.data) {
+                    outer@ for (matchInAdapter in mAdapter.data) {
                         for (i in it.indices) {
                             // Any status mismatch between the server and a shown row throws away
                             // the list and reloads it all.
@@ -238,7 +238,7 @@ class FootballFollowFragment :
                                 isFinishedLoadData = false
                                 clearData()
                                 onRefresh()
-                                break
+                                break@outer
                             }
                         }
                     }
