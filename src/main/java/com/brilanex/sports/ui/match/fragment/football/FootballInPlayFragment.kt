@@ -155,7 +155,7 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
 
         mViewModel.getFootballMatchStatusListCallback.observe(this) {
             if (!it.isNullOrEmpty()) {
-                mAdapter.data.forEachIndexed { _, matchListBean ->
+                outer@ for (matchListBean in mAdapter.data) {
                     for (index in it.indices) {
                         // A shown match whose statusId differs from the server's status list makes
                         // the whole list reload from page one.
@@ -163,7 +163,7 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
                             isFinishedLoadData = false
                             clearData()
                             onRefresh()
-                            break
+                            break@outer
                         }
                     }
                 }
