@@ -146,25 +146,25 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
         // 热门赛事数据
         mViewModel.getPopularFootballMatchListCallback.observe(this) { response ->
             if (!response.isNullOrEmpty()) {
-                // With a filter active and a list already shown, the visible list is the current
-                // mMatchList filtered again by the stored competition names. Only with no filter
+                // With a filter active and a list already shown, the visible list is the new
+                // response filtered by the stored competition names. Only with no filter
                 // type, or nothing shown yet, does the new response replace it.
                 mMatchList = if (!mMatchList.isNullOrEmpty()) {
                     val competitionNameList: MutableList<FootballPopularMatchListCustomBean>
                     when (mCompetitionFiltrateType) {
                         "全部" -> {
                             // 保留 nameList 中包含的元素
-                            competitionNameList = mMatchList!!.filter { mAllCompetitionNameList.contains(it.competitionName) }.toMutableList()
+                            competitionNameList = flattenData(response).filter { mAllCompetitionNameList.contains(it.competitionName) }.toMutableList()
                             competitionNameList
                         }
 
                         "竞足" -> {
-                            competitionNameList = mMatchList!!.filter { mJingZuCompetitionNameList.contains(it.competitionName) }.toMutableList()
+                            competitionNameList = flattenData(response).filter { it.isFootballBetting == 1 && mJingZuCompetitionNameList.contains(it.competitionName) }.toMutableList()
                             competitionNameList
                         }
 
                         "北单" -> {
-                            competitionNameList = mMatchList!!.filter { mBeiDanCompetitionNameList.contains(it.competitionName) }.toMutableList()
+                            competitionNameList = flattenData(response).filter { it.isBd == 1 && mBeiDanCompetitionNameList.contains(it.competitionName) }.toMutableList()
                             competitionNameList
                         }
 
