@@ -350,6 +350,7 @@ class FootballScheduleFragment : BaseListLazyFragment<FragmentFootballScheduleBi
             }
         }
         binding.rvDateList.adapter = mDateAdapter
+        mDateList.clear()
         for (index in 0 until 7) {
             if (index == 0) {
                 mDateList.add(SevenDateBean(DateUtils.getNext7Days()[index], true))
@@ -465,6 +466,10 @@ class FootballScheduleFragment : BaseListLazyFragment<FragmentFootballScheduleBi
             // An empty filter result shows the filter-specific empty view instead of loading data.
             if (event.matchList.isEmpty()) {
                 setAdapterEmptyLayout("filtrateEmpty")
+                lifecycleScope.launch {
+                    delay(100)
+                    stopLoadData = false
+                }
             } else {
                 // The old rows and page index are cleared before the filtered rows are set. The
                 // short delay lets any in-flight page be dropped while stopLoadData is still true.
