@@ -246,6 +246,10 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
         mAwayRecentAchievementsSameCompetitionId = null
         // 比赛赛程，1：主队，2：客队，
         mScheduleTeamType = 1
+        // 历史交战：默认10场，不限主客，不限赛事
+        mLimit = 10
+        mSameHomeAway = 0
+        mSameCompetition = 0
     }
 
     /**
