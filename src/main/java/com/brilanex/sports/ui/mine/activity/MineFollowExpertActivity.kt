@@ -143,7 +143,8 @@ class MineFollowExpertActivity : BaseListActivity<ActivityMineFollowExpertBindin
         mMineViewModel.getFollowExpertListErrorCallback.observe(this
         ) {
             //显示错误布局界面
-            setAdapterEmptyLayout("error")
+            if (binding.refreshLayout.isRefreshing() || mAdapter.data.isEmpty()) setAdapterEmptyLayout("error")
+            else mAdapter.loadMoreModule.loadMoreFail()
             //结束下拉刷新
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.finishRefresh()
