@@ -106,7 +106,8 @@ class MineLikeVideoActivity : BaseListActivity<ActivityMineLikeVideoBinding, Vid
             // A failed request lands here. A non-success result in the callback above only stops
             // the refresh and leaves the list unchanged.
             getMineLikeVideoListErrorCallback.observe(this@MineLikeVideoActivity) {
-                setAdapterEmptyLayout("error")
+                if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error")
+                else mAdapter.loadMoreModule.loadMoreFail()
                 //刷新状态
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
