@@ -80,10 +80,12 @@ class MineOrderActivity : BaseListActivity<ActivityMineOrderBinding, MineOrderLi
                             setAdapterEmptyLayout("empty")
                         }
                     }
-                } else {
+                } else if (mAdapter.data.isEmpty()) {
                     // Here a non-success result is treated like a failed request and shows the
                     // error layout with its retry button.
                     setAdapterEmptyLayout("error")
+                } else {
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
                 //刷新状态
                 if (binding.refreshLayout.isRefreshing) {
@@ -93,7 +95,11 @@ class MineOrderActivity : BaseListActivity<ActivityMineOrderBinding, MineOrderLi
                 }
             }
             getMineOrderListErrorCallback.observe(this@MineOrderActivity) {
-                setAdapterEmptyLayout("error")
+                if (mAdapter.data.isEmpty()) {
+                    setAdapterEmptyLayout("error")
+                } else {
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 //刷新状态
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
