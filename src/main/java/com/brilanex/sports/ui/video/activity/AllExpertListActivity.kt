@@ -113,7 +113,11 @@ class AllExpertListActivity : BaseListActivity<ActivityAllExpertListBinding, Exp
         super.observe()
         mPlanViewModel.getExpertRankingListCallback.observe(this) {
             if (!it.isSuccess) {
-                setAdapterEmptyLayout("error")
+                if (mPageIndex != FIRST_INDEX) {
+                    mAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    setAdapterEmptyLayout("error")
+                }
                 return@observe
             }
             setDataAuto(it.data()?.list, it.data()?.totalSize)
@@ -128,7 +132,11 @@ class AllExpertListActivity : BaseListActivity<ActivityAllExpertListBinding, Exp
         }
 
         mPlanViewModel.getExpertRankingListErrorCallback.observe(this) {
-            setAdapterEmptyLayout("error")
+            if (mPageIndex != FIRST_INDEX) {
+                mAdapter.loadMoreModule.loadMoreFail()
+            } else {
+                setAdapterEmptyLayout("error")
+            }
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
