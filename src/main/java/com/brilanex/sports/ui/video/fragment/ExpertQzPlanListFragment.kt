@@ -115,7 +115,7 @@ class ExpertQzPlanListFragment :
                 // A null body and an empty first page are treated alike: the adapter is cleared and
                 // the empty view shown, and setDataAuto is skipped.
                 if (!it.isSuccess) {
-                    setAdapterEmptyLayout("error")
+                    if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error") else mAdapter.loadMoreModule.loadMoreFail()
                 } else if (it.data()?.list.isNullOrEmpty() && mPageIndex == FIRST_INDEX) {
                     setAdapterEmptyLayout("empty")
                 } else {
@@ -138,8 +138,10 @@ class ExpertQzPlanListFragment :
             }
         //获取专家球知列表数据 异常
         mPlanViewModel.getExpertQzPlanListErrorCallback.observe(this) {
-            setAdapterEmptyLayout("error")
-            binding.tvPlanTotalCount.visibility = View.INVISIBLE
+            if (mPageIndex == FIRST_INDEX) {
+                setAdapterEmptyLayout("error")
+                binding.tvPlanTotalCount.visibility = View.INVISIBLE
+            } else mAdapter.loadMoreModule.loadMoreFail()
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
