@@ -96,7 +96,7 @@ class ExpertQzVideoListFragment : BaseListLazyFragment<FragmentExpertQzVideoList
             mPlanViewModel.getExpertQzVideoListCallback.observe(this){
                 // A null or empty first page replaces the content with the empty layout.
                 if (!it.isSuccess) {
-                    setAdapterEmptyLayout("error")
+                    if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error") else mAdapter.loadMoreModule.loadMoreFail()
                 } else if(! it.data()?.list.isNullOrEmpty() || mPageIndex != FIRST_INDEX){
                     setDataAuto(it.data()?.list, it.data()?.totalSize)
                 }else{
@@ -110,8 +110,12 @@ class ExpertQzVideoListFragment : BaseListLazyFragment<FragmentExpertQzVideoList
             }
 
             mPlanViewModel.getExpertQzVideoListErrorCallback.observe(this){
-                //显示错误页面
-                setAdapterEmptyLayout("error")
+                if (mPageIndex != FIRST_INDEX) {
+                    mAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    //显示错误页面
+                    setAdapterEmptyLayout("error")
+                }
                 //是否下拉刷新
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
