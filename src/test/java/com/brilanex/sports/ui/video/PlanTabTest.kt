@@ -198,6 +198,23 @@ class PlanTabTest {
         }
     }
 
+    @Test
+    fun videoFeedSwipesToItsEnd() {
+        val qz = openPlan()
+        tap(qz.requireParentFragment().requireView().findViewById(R.id.rl_videoLayout))
+        val feed = page<VideoFragment>(qz.parentFragmentManager)
+        val rv = feed.requireView().findViewById<RecyclerView>(R.id.rv_videoList)
+        TestApp.waitUntil(what = "first video row") { rv.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        // Past the last video comes the load-more footer, which holds no video. The swipe shows it
+        // on the way, then the feed comes to rest on the last video.
+        val footer = feed.mAdapter.data.size
+        TestApp.waitUntil(what = "the footer row") { rv.adapter!!.itemCount > footer }
+        rv.smoothScrollToPosition(footer)
+        TestApp.waitUntil(what = "the last video at rest") {
+            rv.scrollState == RecyclerView.SCROLL_STATE_IDLE && rv.findViewHolderForAdapterPosition(footer - 1)?.itemView?.isShown == true
+        }
+    }
+
     /** Starts the app, logs in by phone through the Mine tab if [mobile] is given, opens 球知. */
     private fun openPlan(mobile: String? = null): QzFragment {
         val main = MineTestSteps.openMine()

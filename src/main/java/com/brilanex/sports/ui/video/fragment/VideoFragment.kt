@@ -79,9 +79,10 @@ class VideoFragment : BaseListLazyFragment<FragmentPlanVideoBinding, VideoListBe
                         //滑动停止自动播放
                         val firstCompleteVisibleItemPosition =
                             linearLayoutManager.findFirstCompletelyVisibleItemPosition()
-                        // NO_POSITION means no item is fully on screen; nothing plays then and
-                        // videoPosition keeps its last value.
-                        if (firstCompleteVisibleItemPosition != RecyclerView.NO_POSITION) {
+                        // NO_POSITION means no item is fully on screen, and a position past the
+                        // data is the load-more footer; nothing plays then and videoPosition keeps
+                        // its last value.
+                        if (firstCompleteVisibleItemPosition != RecyclerView.NO_POSITION && firstCompleteVisibleItemPosition < mAdapter.data.size) {
                             val firstVisibleItem =
                                 linearLayoutManager.findViewByPosition(firstCompleteVisibleItemPosition)
                             // Saved so that coming back to this fragment resumes the same item.
@@ -116,7 +117,7 @@ class VideoFragment : BaseListLazyFragment<FragmentPlanVideoBinding, VideoListBe
             override fun onChildViewAttachedToWindow(view: View) {
                 // Every item starts with its cover showing when attached, including recycled views
                 // that last showed another video.
-                view.findViewById<ImageView>(R.id.iv_coverImage).visibility = View.VISIBLE
+                view.findViewById<ImageView>(R.id.iv_coverImage)?.visibility = View.VISIBLE
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {
