@@ -170,7 +170,7 @@ class SportsWebSocketClient {
 
     fun joinGroup(matchType: Int, matchId: Int) {
 
-        if (webSocketClient != null) {
+        if (webSocketClient?.isOpen == true) {
             val joinJson = JSONObject().apply {
                 put("type", "join_group")
                 // A matchType of 1 means football. Any other value is treated as basketball.
