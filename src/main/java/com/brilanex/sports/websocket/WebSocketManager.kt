@@ -141,6 +141,7 @@ object WebSocketManager {
             client?.close()
         } catch (e: Exception) {}
         client = null
+        isConnecting.set(false)
     }
 
     /**
