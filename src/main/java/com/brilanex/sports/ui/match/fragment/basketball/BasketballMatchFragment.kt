@@ -211,7 +211,7 @@ class BasketballMatchFragment : BaseLazyFragment<FragmentFootballMatchListBindin
         // offscreenPageLimit equal to the page count keeps every page alive.
         val adapter = FragmentStateAdapter(childFragmentManager, lifecycle, fragments)
         //内存保活
-        binding.viewPager2.offscreenPageLimit = fragments.size
+        binding.viewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         //降低滑动灵敏度
         binding.viewPager2.reduceDragSensitivity(3)
         binding.viewPager2.adapter = adapter

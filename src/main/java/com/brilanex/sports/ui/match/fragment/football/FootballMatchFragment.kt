@@ -166,9 +166,9 @@ class FootballMatchFragment : BaseLazyFragment<FragmentFootballMatchListBinding>
             lifecycle,
             ArrayList(mFragment)
         )
-        // Keeping every page offscreen means switching tabs does not recreate pages; the size is
-        // at least five here.
-        binding.viewPager2.offscreenPageLimit = mFragment.size
+        // Keeping every page offscreen means switching tabs does not recreate pages. Cloud control
+        // can turn every tab off, and the pager needs a limit of at least one.
+        binding.viewPager2.offscreenPageLimit = mFragment.size.coerceAtLeast(1)
         binding.viewPager2.reduceDragSensitivity(3)
         binding.viewPager2.adapter = mAdapter
         initIndicator()
