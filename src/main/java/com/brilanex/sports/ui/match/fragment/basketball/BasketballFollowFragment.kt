@@ -158,6 +158,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
             if (it.data()?.list.isNullOrEmpty()) {
                 setAdapterEmptyLayout("empty")
                 isFinishedLoadData = true
+                if (it.data()?.list != null) SpManger.setHomeBasketballFollowData("[]")
             } else {
                 mMatchList = sortAndGroupMatches(it.data()?.list!!)
                 setDataAuto(mMatchList!!,0)

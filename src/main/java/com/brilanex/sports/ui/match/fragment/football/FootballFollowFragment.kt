@@ -200,6 +200,7 @@ class FootballFollowFragment :
                 if (it.data()?.list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
                     isFinishedLoadData = true
+                    if (it.data()?.list != null) SpManger.setHomeFollowData("[]")
                 } else {
                     mMatchList = sortAndGroupMatches(it.data()?.list!!)
                     setDataAuto(mMatchList, 0)

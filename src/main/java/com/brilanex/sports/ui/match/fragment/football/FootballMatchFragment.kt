@@ -148,7 +148,7 @@ class FootballMatchFragment : BaseLazyFragment<FragmentFootballMatchListBinding>
     override fun observe() {
         super.observe()
         mViewModel.getFootballMatchListCallback.observe(this) { response ->
-            if (!response.data()?.list.isNullOrEmpty()) {
+            if (response.data()?.list != null) {
                 // JSON serialization and the preference write run on the IO dispatcher to keep
                 // them off the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
