@@ -187,8 +187,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
 
         }
 
-        // Any difference between a returned status and the local one triggers a full reload. break
-        // leaves only the inner loop.
+        // Any difference between a returned status and the local one triggers one full reload.
         mViewModel.getBasketballMatchStatusListCallback.observe(this) { matchList ->
             if (!matchList.isNullOrEmpty()) {
                 mAdapter.data.forEach { localMatch ->
@@ -197,7 +196,7 @@ class BasketballFollowFragment : BaseListLazyFragment<FragmentBasketballFollowBi
                             isFinishedLoadData = false
                             clearData()
                             onRefresh()
-                            break
+                            return@observe
                         }
                     }
                 }

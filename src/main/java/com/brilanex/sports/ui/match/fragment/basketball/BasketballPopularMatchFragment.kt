@@ -219,12 +219,11 @@ class BasketballPopularMatchFragment :
             //比赛状态有变化时重新请求列表
             for ((i, item) in mAdapter.data.withIndex()) {
                 for (index in it.indices) {
-                    // Any row whose status differs triggers a full list reload. The break ends
-                    // only the inner scan, so the outer loop goes on to the next row.
+                    // Any row whose status differs triggers one full list reload.
                     if (item.matchId == it[index].matchId && item.statusId != it[index].statusId) {
                         isFinishedLoadData = false
                         mViewModel.getPopularBasketballMatchList()
-                        break
+                        return@observe
                     }
                 }
             }

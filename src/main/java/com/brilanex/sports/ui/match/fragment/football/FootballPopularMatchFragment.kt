@@ -227,7 +227,7 @@ class FootballPopularMatchFragment : BaseLazyFragment<FragmentFootballPopularMat
                         if (localOne.matchId == newOne.matchId && localOne.statusId != newOne.statusId) {
                             isFinishedLoadData = false
                             mViewModel.getPopularFootballMatchList()
-                            break
+                            return@observe
                         }
                     }
                 }
