@@ -518,6 +518,8 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
                             mNewList[index].currentSectionSeconds = currentItem.currentSectionSeconds
 
                             withContext(Dispatchers.Main.immediate) {
+                                // The row is looked up again in the live data by matchId.
+                                val index = mAdapter.data.indexOfFirst { it.matchId == frame.matchId }
                                 if (index >= 0 && index < mAdapter.data.size) {
                                     val data = mAdapter.data[index]
 
