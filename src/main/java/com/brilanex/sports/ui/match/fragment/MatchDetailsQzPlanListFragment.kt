@@ -136,9 +136,11 @@ class MatchDetailsQzPlanListFragment :
                         setAdapterEmptyLayout("empty")
                     }
                 }
-            } else {
+            } else if (mPageIndex == FIRST_INDEX) {
                 // 显示空布局
                 setAdapterEmptyLayout("empty")
+            } else {
+                mAdapter.loadMoreModule.loadMoreFail()
             }
             // Only a running refresh animation is finished, on both the success and error paths.
             if (binding.refreshLayout.isRefreshing) {
@@ -146,10 +148,11 @@ class MatchDetailsQzPlanListFragment :
             }
         }
 
-        // A request failure clears the list and shows the retry layout.
+        // A first-page failure clears the list and shows the retry layout.
         mViewModel.getQzPlanListErrorCallback.observe(this) {
             // 显示网络错误布局
-            setAdapterEmptyLayout("error")
+            if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error")
+            else mAdapter.loadMoreModule.loadMoreFail()
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }

@@ -76,9 +76,10 @@ class AccountDetailsActivity : BaseListActivity<ActivityAccountDetailsBinding, A
         })
 
         mMineViewModel.getAccountDetailsListErrorCallback.observe(this, Observer {
-            // A failed request drops the loaded rows and shows a view whose refresh button runs
-            // onRefresh again.
-            setAdapterEmptyLayout("error")
+            // A failed first page shows a view whose refresh button runs onRefresh again; a failed
+            // later page keeps the loaded rows and fails only the load-more.
+            if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error")
+            else mAdapter.loadMoreModule.loadMoreFail()
 
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()

@@ -113,8 +113,10 @@ class MineBlockActivity : BaseListActivity<ActivityMineBlockBinding, MineBlockLi
                     (response.data() as ListResponse<MineBlockListBean>?)?.list.isNullOrEmpty()) {
                     setAdapterEmptyLayout("empty")
                 }
-            } else {
+            } else if (mPageIndex == FIRST_INDEX) {
                 setAdapterEmptyLayout("error")
+            } else {
+                mAdapter.loadMoreModule.loadMoreFail()
             }
             // The refresh indicator is stopped on both the success path and the failure path.
             if (binding.refreshLayout.isRefreshing) {
@@ -123,7 +125,8 @@ class MineBlockActivity : BaseListActivity<ActivityMineBlockBinding, MineBlockLi
         }
 
         mMineViewModel.getMineBlockListErrorCallback.observe(this) {
-            setAdapterEmptyLayout("error")
+            if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error")
+            else mAdapter.loadMoreModule.loadMoreFail()
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }

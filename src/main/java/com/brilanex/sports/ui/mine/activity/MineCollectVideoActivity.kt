@@ -103,7 +103,8 @@ class MineCollectVideoActivity : BaseListActivity<ActivityMineCollectVideoBindin
         }
         // 获取我的视频收藏列表错误回调
         mMineViewModel.getMineCollectVideoListErrorCallback.observe(this) {
-            setAdapterEmptyLayout("error")
+            if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error")
+            else mAdapter.loadMoreModule.loadMoreFail()
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }

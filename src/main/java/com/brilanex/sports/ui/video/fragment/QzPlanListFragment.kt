@@ -278,13 +278,16 @@ class QzPlanListFragment : BaseListLazyFragment<FragmentQzPlanListBinding, QzPla
                         setAdapterEmptyLayout("empty")
                     }
                 }
-            } else {
-                // An unsuccessful response clears the list and shows the plain empty layout.
+            } else if (mPageIndex == FIRST_INDEX) {
+                // An unsuccessful first page clears the list and shows the plain empty layout.
                 setAdapterEmptyLayout("empty")
+            } else {
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
         mPlanViewModel.getQzPlanListErrorCallback.observe(this) {
-            setAdapterEmptyLayout("error")
+            if (mPageIndex == FIRST_INDEX) setAdapterEmptyLayout("error")
+            else mAdapter.loadMoreModule.loadMoreFail()
         }
         mPlanViewModel.followExpertCallback.observe(this) {
             if (it.isSuccess) {
