@@ -469,6 +469,10 @@ class BasketballResultsFragment: BaseListLazyFragment<FragmentBasketballResultsB
             // page state alone.
             if(event.matchList.isEmpty()){
                 setAdapterEmptyLayout("filtrateEmpty")
+                lifecycleScope.launch {
+                    delay(100)
+                    stopLoadData = false
+                }
             }else{
                 lifecycleScope.launch {
                     clearData()

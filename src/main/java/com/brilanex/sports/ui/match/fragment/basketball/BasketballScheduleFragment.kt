@@ -465,10 +465,14 @@ class BasketballScheduleFragment :
                 mJingLanCompetitionNameList.addAll(event.competitionNameList)
             }
 
-            // For an empty filter result, the "filtrateEmpty" view is shown. stopLoadData stays
-            // true on this path, so later list responses are dropped.
+            // For an empty filter result, the "filtrateEmpty" view is shown, and list responses
+            // are taken again after the same short pause.
             if (event.matchList.isEmpty()) {
                 setAdapterEmptyLayout("filtrateEmpty")
+                lifecycleScope.launch {
+                    delay(100)
+                    stopLoadData = false
+                }
                 return
             }
 

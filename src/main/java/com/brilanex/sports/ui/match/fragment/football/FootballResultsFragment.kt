@@ -507,10 +507,14 @@ class FootballResultsFragment : BaseListLazyFragment<FragmentFootballResultsBind
                     mBeiDanCompetitionNameList.addAll(event.competitionNameList)
                 }
             }
-            // When there are no matches, stopLoadData stays true and list responses keep being
-            // ignored until a date change sets it back to false.
+            // When there are no matches, the filter's empty view is shown and list responses are
+            // taken again after the same short pause.
             if (event.matchList.isEmpty()) {
                 setAdapterEmptyLayout("filtrateEmpty")
+                lifecycleScope.launch {
+                    delay(100L)
+                    stopLoadData = false
+                }
             } else {
                 lifecycleScope.launch {
                     // Filtered matches come from the event, not the server. Paging is reset before
