@@ -252,6 +252,7 @@ class BasketballAllMatchFragment : BaseListLazyFragment<FragmentBasketballAllMat
         mViewModel.getBasketballMatchListErrorCallback.observe(this) {
             // 设置适配器空布局
             setAdapterEmptyLayout("error")
+            isFinishedLoadData = true
 
             hideRefreshAndSkeleton()
         }

@@ -240,6 +240,7 @@ class BasketballInPlayFragment : BaseListLazyFragment<FragmentBasketballInPlayMa
     mViewModel.getBasketballMatchListErrorCallback.observe(this) {
       // 显示错误布局
       setAdapterEmptyLayout("error")
+      isFinishedLoadData = true
       // 骨架屏显示数据后需要关闭
       hideRefreshAndSkeleton()
     }

@@ -255,6 +255,7 @@ class BasketballScheduleFragment :
         // is available.
         mViewModel.getBasketballMatchListErrorCallback.observe(this) {
             setAdapterEmptyLayout("error")
+            isFinishedLoadData = true
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }

@@ -127,6 +127,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
         }
         mViewModel.getFootballMatchListErrorCallback.observe(this) {
             setAdapterEmptyLayout("error")
+            isFinishedLoadData = true
             hideRefreshAndSkeleton()
         }
 

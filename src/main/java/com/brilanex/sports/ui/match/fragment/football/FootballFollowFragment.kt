@@ -220,6 +220,7 @@ class FootballFollowFragment :
 
             getFootballMatchListErrorCallback.observe(this@FootballFollowFragment) {
                 setAdapterEmptyLayout("error")
+                isFinishedLoadData = true
                 hideRefreshAndSkeleton()
             }
 

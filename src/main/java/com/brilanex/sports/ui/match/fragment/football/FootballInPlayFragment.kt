@@ -144,6 +144,7 @@ class FootballInPlayFragment : BaseListLazyFragment<FragmentFootballInPlayBindin
 
         mViewModel.getFootballMatchListErrorCallback.observe(this) {
             setAdapterEmptyLayout("error")
+            isFinishedLoadData = true
             hideRefreshAndSkeleton()
         }
 

@@ -308,6 +308,7 @@ class FootballResultsFragment : BaseListLazyFragment<FragmentFootballResultsBind
         // seen.
         mViewModel.getFootballMatchListErrorCallback.observe(this) {
             setAdapterEmptyLayout("error")
+            isFinishedLoadAllData = true
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }

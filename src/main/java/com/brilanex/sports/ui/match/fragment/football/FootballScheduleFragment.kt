@@ -296,6 +296,7 @@ class FootballScheduleFragment : BaseListLazyFragment<FragmentFootballScheduleBi
         }
         mViewModel.getFootballMatchListErrorCallback.observe(this) { _ ->
             setAdapterEmptyLayout("error")
+            isFinishedLoadAllData = true
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
