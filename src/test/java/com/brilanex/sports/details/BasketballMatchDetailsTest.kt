@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Basketball match details (jobs J24-J28 and the live groups), opened as the list rows open them.
+ * Basketball match details and its live groups, opened as the list rows open them.
  * Match 200030 is in play on the stand-in server and has plans.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Football match details (jobs J17-J24, B.36), opened as the list rows open them: start(context, matchId).
+ * Football match details, opened as the list rows open them: start(context, matchId).
  * Match 100047 is in play on the stand-in server, in a hot competition (lineup, animation) and has plans.
  */
 @RunWith(RobolectricTestRunner::class)

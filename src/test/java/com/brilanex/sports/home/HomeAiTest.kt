@@ -158,7 +158,7 @@ class HomeAiTest {
         assertEquals(FootballMatchDetailsActivity::class.java.name, started().component!!.className)
     }
 
-    /** §8 S2: a failed request gives the send button and the conversation's scrolling back. */
+    /** A failed request gives the send button and the conversation's scrolling back. */
     @Test
     fun aFailedAiRequestLeavesTheConversationScrollable() {
         TestApp.launch()

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J11 pages that stand on their own (hot, schedule, results), each shown as a page of the basketball
+ * The pages that stand on their own (hot, schedule, results), each shown as a page of the basketball
  * tab shows it, against the stand-in server. (The tab itself needs MainActivity in the build.)
  */
 @RunWith(RobolectricTestRunner::class)

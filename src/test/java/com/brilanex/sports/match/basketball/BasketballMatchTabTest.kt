@@ -40,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The basketball side of the Match tab, reached as a user does: main screen, 赛事, 篮球, a second-level tab.
- * J11 (all, in-play, followed), J12, J13 with the lists' share of J34, J15, J16, J36, J37.
+ * The all, in-play and followed lists, following a match, the 竞篮 filter, live score pushes, the reload on
+ * return and the day rollover.
  */
 @RunWith(RobolectricTestRunner::class)
 class BasketballMatchTabTest {
@@ -110,7 +111,7 @@ class BasketballMatchTabTest {
         val follow = showTab("关注")
         // the follow reaches the server on its own: 关注 reloads once it is in
         TestApp.waitUntil(what = "the followed match in 关注") { rows(follow).map { it.matchId } == listOf(first.matchId) }
-        tap(main.findViewById(R.id.iv_matchFollow)) // J16: my followed matches, basketball
+        tap(main.findViewById(R.id.iv_matchFollow)) // my followed matches, basketball
         val mine = TestApp.followStarted()!!.window.decorView
         TestApp.waitUntil(what = "my followed matches") { listOf(first.homeTeam?.name, first.awayTeam?.name).all { view(mine, it.toString()) != null } }
         tap(follow.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.v_collectView))
@@ -209,7 +210,7 @@ class BasketballMatchTabTest {
         TestApp.waitUntil(20, "赛程 rows") { rowsShown(find(main.supportFragmentManager, BasketballScheduleFragment::class.java)) }
     }
 
-    /** J11 关注 logged out: logging in through its 去登录 reloads it (none followed yet). */
+    /** 关注 logged out: logging in through its 去登录 reloads it (none followed yet). */
     @Test
     fun followTabReloadsAfterLoggingInThroughIt() {
         val page = basketballPage()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the basketball settings screen holds the tip settings and the match-notification settings. */
+/** The basketball settings screen holds the tip settings and the match-notification settings. */
 @RunWith(RobolectricTestRunner::class)
 class BasketballSettingsTest {
     @After

@@ -68,7 +68,7 @@ class PushTest {
         return target
     }
 
-    /** B.25, J38: a delivered push is shown, and tapping it opens the screen of its business type. */
+    /** A delivered push is shown, and tapping it opens the screen of its business type. */
     @Test
     fun deliveredPushOpensScreenOfItsBusinessType() {
         TestApp.launch()
@@ -97,7 +97,7 @@ class PushTest {
         }
     }
 
-    /** B.31, J38: a local match notification opens that match. */
+    /** A local match notification opens that match. */
     @Test
     fun localMatchNotificationOpensTheMatch() {
         TestApp.launch()
@@ -117,7 +117,7 @@ class PushTest {
         assertEquals(3303, opened.getIntExtra("matchId", -1))
     }
 
-    /** B.34: going to the background writes the unread count onto the launcher icon (MIUI: notification count). */
+    /** Going to the background writes the unread count onto the launcher icon (MIUI: notification count). */
     @Test
     fun backgroundWritesUnreadBadge() {
         ShadowBuild.setManufacturer("Xiaomi")
@@ -129,7 +129,7 @@ class PushTest {
         }
     }
 
-    /** B.35: back in the foreground after more than a second, the data are refreshed. */
+    /** Back in the foreground after more than a second, the data are refreshed. */
     @Test
     fun returnToForegroundRefreshesData() {
         val refreshed = object {
@@ -154,7 +154,7 @@ class PushTest {
         }
     }
 
-    /** B.26: a vendor-channel tap (MfrMessageActivity, payload in "body"): cold, cloud control then MainActivity; warm, JumpLogicActivity. */
+    /** A vendor-channel tap (MfrMessageActivity, payload in "body"): cold, cloud control then MainActivity; warm, JumpLogicActivity. */
     @Test
     fun vendorChannelTapOpensThePushedScreen() {
         TestApp.useServer()
@@ -175,7 +175,7 @@ class PushTest {
         assertEquals(4102, open(jump).getIntExtra("matchId", -1))
     }
 
-    /** B.27: the push alias follows the logged-in account and is dropped when the session ends. */
+    /** The push alias follows the logged-in account and is dropped when the session ends. */
     @Test
     fun pushAliasFollowsTheLoggedInAccount() {
         val main = MineTestSteps.openMine()

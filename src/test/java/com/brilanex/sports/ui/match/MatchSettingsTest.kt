@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.brilanex.sports.ui.mine.MineTestSteps
 
-/** The Match tab's settings screens (J31 goal tips, J32 match notices, J33 basketball tips and notices). */
+/** The Match tab's settings screens: goal tips, match notices, basketball tips and notices. */
 @RunWith(RobolectricTestRunner::class)
 class MatchSettingsTest {
 
@@ -75,7 +75,7 @@ class MatchSettingsTest {
         assertTrue(activity.findViewById<View>(R.id.fl_basketballMatchTipsContainer).isShown)
     }
 
-    /** J32: with notifications allowed, a 比赛通知 switch is saved here and for the account on the server. */
+    /** With notifications allowed, a 比赛通知 switch is saved here and for the account on the server. */
     @Test
     fun footballNotices_switchSavedLocallyAndOnServer() {
         MineTestSteps.loginByPhone(MineTestSteps.openMine(), "137" + (10000000..99999999).random())

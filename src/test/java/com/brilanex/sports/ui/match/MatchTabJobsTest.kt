@@ -110,7 +110,7 @@ class MatchTabJobsTest {
         return ((data as Map<*, *>)["list"] as List<*>).map { ((it as Map<*, *>)["match_id"] as Number).toInt() }.toSet()
     }
 
-    /** J01 J02 J31: sport switch, second-level tabs with the filter icon, settings with the goal-sound picker. */
+    /** Sport switch, second-level tabs with the filter icon, settings with the goal-sound picker. */
     @Test
     fun sportSwitch_secondTabs_filterIcon_settings() {
         openMatch()
@@ -135,7 +135,7 @@ class MatchTabJobsTest {
         assertEquals("号角", (shown(root, R.id.tv_homeTeamGoalSoundName) as TextView).text.toString())
     }
 
-    /** J04 J05: the day's matches; live rows tick their minute mark and poll their status. */
+    /** The day's matches; live rows tick their minute mark and poll their status. */
     @Test
     fun allMatches_ofTheDay_liveMinuteTicksAndStatusPolls() {
         openMatch()
@@ -158,7 +158,7 @@ class MatchTabJobsTest {
         TestApp.waitUntil(what = "in-play minute ticks") { minute.text.toString().let { it != before && it.matches(Regex("\\d+(\\+\\d*)?")) } }
     }
 
-    /** J03 + AI jump, J14 follow, J09 关注 tab, J16 my followed matches, J36 reload. */
+    /** The hot list and its AI jump, following a match, the 关注 tab, my followed matches, the reload on return. */
     @Test
     fun hotList_aiJump_follow_followTab_myFollowed_reload() {
         openMatch(login = true)
@@ -186,14 +186,14 @@ class MatchTabJobsTest {
         val mine = next<MatchFollowActivity>()
         TestApp.waitUntil(what = "my followed matches") { (mine.findViewById<RecyclerView>(R.id.rv_matchList).adapter as BaseQuickAdapter<*, *>).data.size == 1 }
 
-        // J36: a follow made elsewhere shows once the app comes back (RefreshAllDataEvent)
+        // A follow made elsewhere shows once the app comes back (RefreshAllDataEvent)
         val second = all.mAdapter.data[1].matchId
         TestApp.api("/api/match/toggleCollect", """{"match_type":1,"match_id":$second}""")
         EventBus.getDefault().post(RefreshAllDataEvent())
         TestApp.waitUntil(what = "reloaded") { all.mAdapter.data.firstOrNull { it.matchId == second }?.isCollect == 1 }
     }
 
-    /** J34 J06 J29: the socket joins the list groups; a goal updates the row, pops up and vibrates; a red card pops up. */
+    /** The socket joins the list groups; a goal updates the row, pops up and vibrates; a red card pops up. */
     @Test
     fun liveSocket_goalUpdatesRow_goalAndRedCardPopups() {
         openMatch()
@@ -214,7 +214,7 @@ class MatchTabJobsTest {
         assertTrue(popups.getChildAt(1).findViewById<View>(R.id.iv_gifImage) == null)
     }
 
-    /** J07 J08 J37: schedule and results by day; at midnight both strips start again from today. */
+    /** Schedule and results by day; at midnight both strips start again from today. */
     @Test
     fun scheduleAndResults_byDay_andDayRollover() {
         openMatch()
@@ -242,7 +242,7 @@ class MatchTabJobsTest {
         TestApp.waitUntil(what = "strip from today") { FootballScheduleFragment.mScheduleDate == today && ids(schedule) == serverIds("schedule", today) }
     }
 
-    /** J10: the filter keeps only the competitions chosen for the 全部 list (全选, 反选, one of the second letter group, 确定). */
+    /** The filter keeps only the competitions chosen for the 全部 list (全选, 反选, one of the second letter group, 确定). */
     @Test
     fun filter_keepsTheChosenCompetition() {
         openMatch()
@@ -281,7 +281,7 @@ class MatchTabJobsTest {
         TestApp.waitUntil(20, "赛程 rows") { page<FootballScheduleFragment>()?.let { rowsShown(it) } == true }
     }
 
-    /** J16 J09 logged out: the star opens the login screen; logging in through 关注's 去登录 reloads 关注 (none followed yet). */
+    /** Logged out: the star opens the login screen; logging in through 关注's 去登录 reloads 关注 (none followed yet). */
     @Test
     fun loggedOut_starOpensLogin_followTabReloadsAfterLogin() {
         openMatch()
