@@ -16,6 +16,7 @@ import com.brilanex.sports.ui.mine.MineTestSteps.next
 import com.brilanex.sports.ui.mine.MineTestSteps.tap
 import com.brilanex.sports.ui.video.activity.*
 import com.brilanex.sports.ui.video.fragment.*
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.After
@@ -41,7 +42,8 @@ class PlanTabTest {
         TestApp.waitUntil(what = "banners") { banner.realCount > 0 }
         rows(qz.requireView().findViewById(R.id.rv_expertList))
         val plans = plans(qz, "推荐").mAdapter
-        TestApp.waitUntil(what = "football plans") { plans.data.isNotEmpty() }
+        // The list loads its further pages by itself; the sport is switched once it shows its end.
+        TestApp.waitUntil(what = "football plans, all pages") { plans.data.isNotEmpty() && plans.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertTrue(plans.data.all { it.matchType == 1 })
         tap(qz.requireView().findViewById(R.id.tv_basketballPlan))
         TestApp.waitUntil(what = "basketball plans") { plans.data.isNotEmpty() && plans.data.all { it.matchType == 2 } }
