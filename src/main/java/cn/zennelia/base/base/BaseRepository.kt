@@ -2,6 +2,7 @@ package cn.zennelia.base.base
 
 import cn.zennelia.base.BaseApplication
 import cn.zennelia.base.R
+import cn.zennelia.base.http.ApiCode
 import cn.zennelia.base.http.ApiException
 import cn.zennelia.base.http.ListResponse
 
@@ -228,8 +229,8 @@ open class BaseRepository(private val coroutineScope: CoroutineScope) {
         //401 既不提示也不交给 errorBlock
         when (catchException.errorCode) {
             // A 401 shows no toast and never reaches errorBlock.
-            401 -> Unit
-            -12 -> showToast(BaseApplication.context.getString(R.string.device_not_online))
+            ApiCode.SESSION_OUT -> Unit
+            ApiCode.DEVICE_OFFLINE -> showToast(BaseApplication.context.getString(R.string.device_not_online))
             else -> {
                 //默认错误处理机制
                 errorBlock?.run {

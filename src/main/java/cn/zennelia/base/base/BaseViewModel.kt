@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cn.zennelia.base.BaseApplication
 import cn.zennelia.base.R
 import cn.zennelia.base.event.SessionOutEvent
+import cn.zennelia.base.http.ApiCode
 import cn.zennelia.base.http.ApiException
 import cn.zennelia.base.http.ListResponse
 import com.blankj.utilcode.util.LogUtils
@@ -378,13 +379,11 @@ open class BaseViewModel : ViewModel() {
         val error = getApiException(it)
         // A 401 posts SessionOutEvent instead of calling errorBlock. Code -12 skips errorBlock
         // silently. All other codes reach errorBlock when one is given.
-        if (error.errorCode == 401 ||
-            error.errorCode == 401
-        ) {
+        if (error.errorCode == ApiCode.SESSION_OUT) {
             EventBus.getDefault().post(
                 SessionOutEvent()
             )
-        } else if (error.errorCode != -12) {
+        } else if (error.errorCode != ApiCode.DEVICE_OFFLINE) {
             // Without an errorBlock this branch logs and shows a toast.
             if (errorBlock == null) {
                 LogUtils.e("你没有复写errorBlock代码块，执行默认的处理：显示toast")

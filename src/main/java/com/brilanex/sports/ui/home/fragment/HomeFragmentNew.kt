@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.zennelia.base.base.BaseLazyFragment
 import cn.zennelia.base.common.clickNoRepeat
 import cn.zennelia.base.utils.TokenUtils
@@ -256,7 +255,7 @@ class HomeFragmentNew : BaseLazyFragment<FragmentHomeNewBinding>() {
         // Horizontal and not reversed, so hot matches scroll sideways from the first item.
         binding.rvHotMatchList.layoutManager = LinearLayoutManager(
             mContext,
-            StaggeredGridLayoutManager.HORIZONTAL, false
+            LinearLayoutManager.HORIZONTAL, false
         )
         mAdapter = HotAnalysisListAdapter()
         binding.rvHotMatchList.adapter = mAdapter

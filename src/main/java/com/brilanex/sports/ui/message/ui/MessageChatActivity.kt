@@ -17,6 +17,7 @@ import com.brilanex.sports.databinding.ActivityMessageChatBinding
 import com.brilanex.sports.https.bean.MessageExpertPushBean
 import com.brilanex.sports.https.viewmodel.ModelViewModel
 import com.brilanex.sports.manager.CloudControlManager
+import com.brilanex.sports.ui.message.custom.CustomMessages
 import com.brilanex.sports.ui.message.custom.MessagePlanAdapter
 import com.brilanex.sports.ui.message.custom.MessagePlanBean
 import com.brilanex.sports.ui.video.activity.ExpertDetailsActivity
@@ -256,7 +257,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(), TUIC2CCh
 
     private fun sendMessage(msg: MessagePlanBean) {
         // businessID tags the custom message type so receivers can recognise a plan message.
-        msg.businessID = "custom_plan"
+        msg.businessID = CustomMessages.CUSTOM_PLAN
         msg.version = TUIChatConstants.version
         // The body is the bean's JSON, and the title is used both as the description and as the
         // extension bytes.

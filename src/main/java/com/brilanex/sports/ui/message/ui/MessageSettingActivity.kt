@@ -190,16 +190,16 @@ class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 1025 reloads the settings, which reruns checkPermission so the permission
-        // row reflects the new grant.
-        if (requestCode == 1025) {
+        // XXPermissions' request code reloads the settings, which reruns checkPermission so the
+        // permission row reflects the new grant.
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             mViewModel.getUserPushSettings()
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             mViewModel.getUserPushSettings()
         }
     }

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.widget.Toast
 import cn.zennelia.base.base.BaseActivity
 import cn.zennelia.base.common.clickNoRepeat
+import cn.zennelia.base.http.ApiCode
 import cn.zennelia.base.utils.TokenUtils
 import com.brilanex.sports.databinding.ActivityFeedbakBinding
 import com.brilanex.sports.https.viewmodel.MineViewModel
@@ -99,7 +100,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbakBinding>() {
         }
 
         mMineViewModel.feedbackErrorCallback.observe(this) { error ->
-            if (error?.errorCode == 401 || error?.errorCode == 403) {
+            if (error?.errorCode == ApiCode.SESSION_OUT || error?.errorCode == ApiCode.TOKEN_KICK) {
                 goPhoneLogin()
             } else {
                 val errorTips = error?.errorMessage ?: ""

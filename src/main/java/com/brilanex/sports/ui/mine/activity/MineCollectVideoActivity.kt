@@ -49,8 +49,8 @@ class MineCollectVideoActivity : BaseListActivity<ActivityMineCollectVideoBindin
                 return when (mAdapter.getItemViewType(position)) {
                     // 2 matches the span count passed to GridLayoutManager, so these view types
                     // take the whole row; change both together.
-                    268436002 -> 2
-                    268436821 -> 2
+                    BaseQuickAdapter.LOAD_MORE_VIEW -> 2
+                    BaseQuickAdapter.EMPTY_VIEW -> 2
                     else -> 1
                 }
             }

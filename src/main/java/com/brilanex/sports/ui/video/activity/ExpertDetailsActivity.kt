@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.zennelia.base.base.BaseActivity
 import cn.zennelia.base.common.clickNoRepeat
+import cn.zennelia.base.http.ApiCode
 import cn.zennelia.base.http.ApiException
 import cn.zennelia.base.utils.TokenUtils
 import cn.zennelia.base.widget.FragmentStateAdapter
@@ -318,7 +319,7 @@ class ExpertDetailsActivity : BaseActivity<ActivityExpertDetailsBinding>() {
                     getData()
                 }
                 // 401 and 403 are treated as an expired login and send the user to sign in.
-                response.code() == 401 || response.code() == 403 -> {
+                response.code() == ApiCode.SESSION_OUT || response.code() == ApiCode.TOKEN_KICK -> {
                     goPhoneLogin()
                 }
                 else -> {

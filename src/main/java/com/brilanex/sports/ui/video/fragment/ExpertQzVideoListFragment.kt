@@ -43,7 +43,7 @@ class ExpertQzVideoListFragment : BaseListLazyFragment<FragmentExpertQzVideoList
             gl.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Ordinary video cards take one of the two columns.
-                    return if (mAdapter.getItemViewType(position) == 268436002 || mAdapter.getItemViewType(position) == 268436821) {
+                    return if (mAdapter.getItemViewType(position) == BaseQuickAdapter.LOAD_MORE_VIEW || mAdapter.getItemViewType(position) == BaseQuickAdapter.EMPTY_VIEW) {
                        2 // load-more and empty views take the full row
                     } else {
                         1
