@@ -1,6 +1,5 @@
 package com.brilanex.sports.ui.jump
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -28,7 +27,7 @@ class MfrMessageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Assigned before the click helper runs, because onMessage reads mControlViewModel.
         mControlViewModel = ViewModelProvider(this)[ControlViewModel::class.java]
-        this.mNotificationClick.onCreate(this as Context, this.intent)
+        this.mNotificationClick.onCreate(this, this.intent)
     }
 
     override fun onNewIntent(intent: Intent) {

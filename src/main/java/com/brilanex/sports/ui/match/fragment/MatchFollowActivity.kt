@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -131,7 +130,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
                 emptyView = LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_match_list_error_layout,
-                        binding.rvMatchList as ViewGroup,
+                        binding.rvMatchList,
                         false
                     )
                 emptyView.findViewById<TextView>(R.id.tv_refresh)
@@ -151,7 +150,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
                 emptyView = LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_match_list_empty_layout,
-                        binding.rvMatchList as ViewGroup,
+                        binding.rvMatchList,
                         false
                     )
                 mFootballMatchListAdapter.setEmptyView(emptyView)
@@ -159,7 +158,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
                 emptyView = LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_match_follow_list_empty_layout,
-                        binding.rvMatchList as ViewGroup,
+                        binding.rvMatchList,
                         false
                     )
 
@@ -177,7 +176,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
                 emptyView = LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_match_list_error_layout,
-                        binding.rvMatchList as ViewGroup,
+                        binding.rvMatchList,
                         false
                     )
                 emptyView.findViewById<TextView>(R.id.tv_refresh)
@@ -193,7 +192,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
                 emptyView = LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_match_list_empty_layout,
-                        binding.rvMatchList as ViewGroup,
+                        binding.rvMatchList,
                         false
                     )
                 mBasketballMatchListAdapter.setEmptyView(emptyView)
@@ -201,7 +200,7 @@ class MatchFollowActivity : BaseActivity<ActivityMatchFollowBinding>() {
                 emptyView = LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_match_follow_list_empty_layout,
-                        binding.rvMatchList as ViewGroup,
+                        binding.rvMatchList,
                         false
                     )
 

@@ -1,6 +1,5 @@
 package com.brilanex.sports.ui.message.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -84,9 +83,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(), TUIC2CCh
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        val that = this as Activity
-
-        ImmersionBar.with(that)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(false)
@@ -279,7 +276,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageChatBinding>(), TUIC2CCh
         // back into this activity. Other presenter types are left as they are.
         val presenter = chatFragment?.presenter
         if (presenter is C2CChatPresenter) {
-            (presenter as C2CChatPresenter).removeC2CChatEventListener()
+            presenter.removeC2CChatEventListener()
         }
         super.onDestroy()
     }

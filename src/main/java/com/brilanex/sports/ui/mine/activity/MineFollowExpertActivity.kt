@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.zennelia.base.base.BaseListActivity
@@ -211,7 +210,7 @@ class MineFollowExpertActivity : BaseListActivity<ActivityMineFollowExpertBindin
             val errorView = LayoutInflater.from(mContext)
                 .inflate(
                     R.layout.adapter_mine_follow_error_layout,
-                    binding.rvFollowList as ViewGroup,
+                    binding.rvFollowList,
                     false
                 )
             errorView.findViewById<TextView>(R.id.tv_refresh).setOnClickListener {
@@ -228,7 +227,7 @@ class MineFollowExpertActivity : BaseListActivity<ActivityMineFollowExpertBindin
                 LayoutInflater.from(mContext)
                     .inflate(
                         R.layout.adapter_mine_follow_list_empty_layout,
-                        binding.rvFollowList as ViewGroup,
+                        binding.rvFollowList,
                         false
                     )
             )

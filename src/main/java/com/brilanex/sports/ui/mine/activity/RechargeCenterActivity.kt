@@ -249,7 +249,7 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
                 // Opening chat needs a login, and then an im_uid from the online info. The tap
                 // does nothing until that info has arrived.
                 if (!TokenUtils.isLogin()) {
-                    PhoneLoginActivity.start(mActivity as Activity)
+                    PhoneLoginActivity.start(mActivity)
                     return
                 }
 

@@ -3,7 +3,6 @@ package com.brilanex.sports.ui.match.fragment.football
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -291,7 +290,7 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
         mAdapter.setNewInstance(ArrayList())
         if (type == "error") {
             val view: View =
-                LayoutInflater.from(mContext).inflate(R.layout.adapter_match_list_error_layout, binding.rvMatchList as ViewGroup, false)
+                LayoutInflater.from(mContext).inflate(R.layout.adapter_match_list_error_layout, binding.rvMatchList, false)
             view.findViewById<TextView>(R.id.tv_refresh).setOnClickListener {
                 // The retry button refreshes only when the network is available, and shows a toast
                 // otherwise.
@@ -306,11 +305,11 @@ class FootballAllMatchFragment : BaseListLazyFragment<FragmentFootballAllMatchBi
             mAdapter.setEmptyView(view)
         } else if (type == "filtrateEmpty") {
             val view: View =
-                LayoutInflater.from(mContext).inflate(R.layout.adapter_match_list_empty_layout, binding.rvMatchList as ViewGroup, false)
+                LayoutInflater.from(mContext).inflate(R.layout.adapter_match_list_empty_layout, binding.rvMatchList, false)
             mAdapter.setEmptyView(view)
         } else {
             val view: View =
-                LayoutInflater.from(mContext).inflate(R.layout.adapter_general_empty_layout, binding.rvMatchList as ViewGroup, false)
+                LayoutInflater.from(mContext).inflate(R.layout.adapter_general_empty_layout, binding.rvMatchList, false)
             mAdapter.setEmptyView(view)
         }
     }

@@ -2,7 +2,6 @@ package com.brilanex.sports.ui.match.fragment.football
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.core.os.bundleOf
@@ -321,7 +320,7 @@ class FootballFollowFragment :
             "error" -> {
                 val layout = LayoutInflater.from(mContext).inflate(
                     R.layout.adapter_match_list_error_layout,
-                    binding.rvMatchList as ViewGroup,
+                    binding.rvMatchList,
                     false
                 )
                 layout.findViewById<TextView>(R.id.tv_refresh).setOnClickListener {
@@ -341,7 +340,7 @@ class FootballFollowFragment :
             "filtrateEmpty" -> {
                 val layout = LayoutInflater.from(mContext).inflate(
                     R.layout.adapter_match_list_empty_layout,
-                    binding.rvMatchList as ViewGroup, false
+                    binding.rvMatchList, false
                 )
                 mAdapter.setEmptyView(layout)
             }
@@ -349,7 +348,7 @@ class FootballFollowFragment :
             else -> {
                 val layout = LayoutInflater.from(mContext).inflate(
                     R.layout.adapter_follow_empty_layout,
-                    binding.rvMatchList as ViewGroup, false
+                    binding.rvMatchList, false
                 )
                 if (TokenUtils.isLogin()) {
                     layout.findViewById<TextView>(R.id.tv_content).text = "暂未关注任何比赛"

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -493,13 +492,13 @@ class FootballFiltrateFragment : BaseLazyFragment<FragmentFootballFiltrateBindin
             if(type == "error"){
                 LayoutInflater.from(mContext).inflate(
                     R.layout.adapter_plan_error_layout,
-                    binding.rvCompetitionList as ViewGroup, // 传入RecyclerView作为父容器，关键
+                    binding.rvCompetitionList, // 传入RecyclerView作为父容器，关键
                     false           // 不立即添加到父容器（由适配器管理）
                 )
             }else{
                 LayoutInflater.from(mContext).inflate(
                     R.layout.adapter_general_empty_layout,
-                    binding.rvCompetitionList as ViewGroup, // 传入RecyclerView作为父容器，关键
+                    binding.rvCompetitionList, // 传入RecyclerView作为父容器，关键
                     false           // 不立即添加到父容器（由适配器管理）
                 )
             }

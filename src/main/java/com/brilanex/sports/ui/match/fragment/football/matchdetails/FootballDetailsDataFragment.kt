@@ -3,7 +3,6 @@ package com.brilanex.sports.ui.match.fragment.football.matchdetails
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -904,7 +903,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
             val inflater = LayoutInflater.from(mContext)
             val emptyView: View = inflater.inflate(
                 R.layout.adapter_general_match_details_empty_layout,
-                binding.vHistoryLayout.rvHistoricalClashList as ViewGroup,
+                binding.vHistoryLayout.rvHistoricalClashList,
                 false
             )
             mFootballMatchDetailsHistoryListAdapter.setEmptyView(emptyView)
@@ -929,7 +928,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
             val inflater = LayoutInflater.from(mContext)
             val emptyView: View = inflater.inflate(
                 R.layout.adapter_general_match_details_empty_layout,
-                binding.vAllRecentLayout.rvRecentHomeList as ViewGroup,
+                binding.vAllRecentLayout.rvRecentHomeList,
                 false
             )
             mFootballMatchDetailsHomeRecentListAdapter.setEmptyView(emptyView)
@@ -954,7 +953,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
             val inflater = LayoutInflater.from(mContext)
             val emptyView: View = inflater.inflate(
                 R.layout.adapter_general_match_details_empty_layout,
-                binding.vAllRecentLayout.rvRecentAwayList as ViewGroup,
+                binding.vAllRecentLayout.rvRecentAwayList,
                 false
             )
             mFootballMatchDetailsAwayRecentListAdapter.setEmptyView(emptyView)
@@ -1366,7 +1365,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
                 val inflater = LayoutInflater.from(mContext)
                 val emptyView: View = inflater.inflate(
                     R.layout.adapter_mine_follow_error_layout,
-                    binding.vScheduleLayout.rvScheduleHomeList as ViewGroup,
+                    binding.vScheduleLayout.rvScheduleHomeList,
                     false
                 )
                 val tvRefresh = emptyView.findViewById<TextView>(R.id.tv_refresh)
@@ -1378,7 +1377,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
                 val inflater = LayoutInflater.from(mContext)
                 val emptyView: View = inflater.inflate(
                     R.layout.adapter_match_details_empty_layout,
-                    binding.vScheduleLayout.rvScheduleHomeList as ViewGroup,
+                    binding.vScheduleLayout.rvScheduleHomeList,
                     false
                 )
                 mFootballMatchDetailsScheduleHomeListAdapter.setEmptyView(emptyView)
@@ -1391,7 +1390,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
                 val inflater = LayoutInflater.from(mContext)
                 val emptyView: View = inflater.inflate(
                     R.layout.adapter_mine_follow_error_layout,
-                    binding.vScheduleLayout.rvScheduleAwayList as ViewGroup,
+                    binding.vScheduleLayout.rvScheduleAwayList,
                     false
                 )
                 val tvRefresh = emptyView.findViewById<TextView>(R.id.tv_refresh)
@@ -1403,7 +1402,7 @@ class FootballDetailsDataFragment : BaseLazyFragment<FragmentFootballDetailsData
                 val inflater = LayoutInflater.from(mContext)
                 val emptyView: View = inflater.inflate(
                     R.layout.adapter_match_details_empty_layout,
-                    binding.vScheduleLayout.rvScheduleAwayList as ViewGroup,
+                    binding.vScheduleLayout.rvScheduleAwayList,
                     false
                 )
                 mFootballMatchDetailsScheduleAwayListAdapter.setEmptyView(emptyView)
