@@ -13,7 +13,7 @@ import cn.zennelia.base.http.ApiException
 import com.alipay.sdk.app.PayTask
 import com.brilanex.sports.R
 import com.brilanex.sports.databinding.PopupRechargePaywayBottomBinding
-import com.brilanex.sports.https.bean.AlPayBean
+import com.brilanex.sports.https.bean.AliPayBean
 import com.brilanex.sports.https.bean.RechargeAmountListBean
 import com.brilanex.sports.https.bean.WxPayBean
 import com.brilanex.sports.https.viewmodel.MineViewModel
@@ -102,7 +102,7 @@ class RechargePaywayBottomPopup(
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) { PayTask(mContext).payV2(orderInfo, true) }
             // 9000 为支付成功，其余均为未支付
-            onPayResult(AlPayBean.getBean(result).resultStatus == "9000")
+            onPayResult(AliPayBean.getBean(result).resultStatus == "9000")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.brilanex.sports.https.bean
 
-data class AlPayBean(
+data class AliPayBean(
     var resultStatus: String,
     var result: String?,
     var memo: String?
@@ -11,7 +11,7 @@ data class AlPayBean(
          * A key missing from the map leaves an empty string, never null. Unknown keys are ignored.
          */
         @JvmStatic
-        fun getBean(map: Map<String, String>): AlPayBean {
+        fun getBean(map: Map<String, String>): AliPayBean {
             var resultStatus: String = ""
             var result: String = ""
             var memo: String = ""
@@ -30,7 +30,7 @@ data class AlPayBean(
                     }
                 }
             }
-            return AlPayBean(resultStatus, result, memo)
+            return AliPayBean(resultStatus, result, memo)
         }
     }
 }
