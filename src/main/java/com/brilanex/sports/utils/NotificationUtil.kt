@@ -56,21 +56,21 @@ object NotificationUtil {
         when (bean.type) {
             "goal" -> {
                 // 进球通知
-                val homeSb = if (homeState) {
+                val homeTitle = if (homeState) {
                     "⚽ $time $homeName 取得进球"
                 } else ""
-                val awaySb = if (awayState) {
+                val awayTitle = if (awayState) {
                     "⚽ $time $awayName 取得进球"
                 } else ""
-                val homeColor = if (homeState) {
+                val homeContent = if (homeState) {
                     "关注比赛: $competition $homeName [$homeScore]-$awayScore $awayName"
                 } else ""
-                val awayColor = if (awayState) {
+                val awayContent = if (awayState) {
                     "关注比赛: $competition $homeName $homeScore-[$awayScore] $awayName"
                 } else ""
                 // If both teams changed, the away text wins and only one notification is sent.
-                val content = awayColor.ifEmpty { homeColor }
-                val title = awaySb.ifEmpty { homeSb }
+                val content = awayContent.ifEmpty { homeContent }
+                val title = awayTitle.ifEmpty { homeTitle }
                 // Neither team changed, so there is nothing to post.
                 if (title.isEmpty() || content.isEmpty()) return
                 // A matchId of 0 gives an Intent with no target, so tapping opens no details page.
@@ -105,13 +105,13 @@ object NotificationUtil {
 
             "corner_kicks" -> {
                 // 角球通知
-                val homeSb = if (homeState) {
+                val homeContent = if (homeState) {
                     "关注比赛: $competition $time $homeName 获得本场比赛第${homeCorner}个角球"
                 } else ""
-                val awaySb = if (awayState) {
+                val awayContent = if (awayState) {
                     "关注比赛: $competition $time $awayName 获得本场比赛第${awayCorner}个角球"
                 } else ""
-                val content = awaySb.ifEmpty { homeSb }
+                val content = awayContent.ifEmpty { homeContent }
                 val title = "看球有料"
                 // The title is constant here, so only an empty content, where no team changed,
                 // stops the post.
@@ -126,13 +126,13 @@ object NotificationUtil {
 
             "red_card" -> {
                 // 红卡通知
-                val homeSb = if (homeState) {
+                val homeContent = if (homeState) {
                     "关注比赛: $competition $time $homeName 获得本场比赛第${homeRed}张红牌"
                 } else ""
-                val awaySb = if (awayState) {
+                val awayContent = if (awayState) {
                     "关注比赛: $competition $time $awayName 获得本场比赛第${awayRed}张红牌"
                 } else ""
-                val content = awaySb.ifEmpty { homeSb }
+                val content = awayContent.ifEmpty { homeContent }
                 val title = "看球有料"
                 if (title.isEmpty() || content.isEmpty()) return
                 val intent: Intent = if (bean.matchId != 0) {
@@ -197,7 +197,7 @@ object NotificationUtil {
                 deduplication.add(str)
             }
         }
-        val manger = getManager(context)
+        val manager = getManager(context)
         // The same value serves as the notification id and the PendingIntent request code. A
         // repeated id replaces the notification already shown.
         val id = SpManger.notifyId
@@ -219,8 +219,8 @@ object NotificationUtil {
         // The summary is posted again after each child so the group collapses under one entry. It
         // keeps the fixed SUMMARY_ID, which must never be produced by notifyId, or a child would
         // replace it.
-        manger.notify(id, notification)
-        manger.notify(SUMMARY_ID, getSummary(context))
+        manager.notify(id, notification)
+        manager.notify(SUMMARY_ID, getSummary(context))
         return notification
     }
 
