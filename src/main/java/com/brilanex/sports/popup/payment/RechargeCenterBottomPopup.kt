@@ -252,31 +252,31 @@ class RechargeCenterBottomPopup(
         if (mLeft == BigDecimal.ZERO) {
             return 0
         }
-        var pos = 0
-        var tmp = BigDecimal.ZERO
+        var bestIndex = 0
+        var bestAmount = BigDecimal.ZERO
         mAdapter.data.forEachIndexed { index, dto ->
             val amount = BigDecimal(dto.currencyAmount ?: "0")
-            if (amount > tmp) {
-                pos = index
-                tmp = amount
+            if (amount > bestAmount) {
+                bestIndex = index
+                bestAmount = amount
             }
         }
         // Example: options 6, 30, 98 and mLeft 200 give the index of 98; with mLeft 20 the second
         // pass picks 30.
-        if (mLeft > tmp) {
-            return pos
+        if (mLeft > bestAmount) {
+            return bestIndex
         }
 
         mAdapter.data.forEachIndexed { index, dto ->
             val amount = BigDecimal(dto.currencyAmount ?: "0")
-            // The strict "< tmp" keeps the largest option from the first pass when it is the only
-            // one covering mLeft; among equal amounts the first index wins.
-            if (amount >= mLeft && amount < tmp) {
-                pos = index
-                tmp = amount
+            // The strict "< bestAmount" keeps the largest option from the first pass when it is the
+            // only one covering mLeft; among equal amounts the first index wins.
+            if (amount >= mLeft && amount < bestAmount) {
+                bestIndex = index
+                bestAmount = amount
             }
         }
-        return pos
+        return bestIndex
     }
 
     private val mRechargeAmountListObserver = Observer<List<RechargeAmountListBean>?> { list ->
