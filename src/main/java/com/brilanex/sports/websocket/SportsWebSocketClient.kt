@@ -188,7 +188,7 @@ class SportsWebSocketClient {
     fun leaveGroup(matchType: Int, matchId: Int) {
 
         if (webSocketClient != null) {
-            val joinJson = JSONObject().apply {
+            val leaveJson = JSONObject().apply {
                 put("type", "leave_group")
                 if (matchType == 1){
                     put("group_name", "football_match_details_$matchId")
@@ -196,7 +196,7 @@ class SportsWebSocketClient {
                     put("group_name", "basketball_match_details_$matchId")
                 }
             }
-            webSocketClient!!.send(joinJson.toString())
+            webSocketClient!!.send(leaveJson.toString())
         }
 
     }

@@ -182,19 +182,17 @@ object WebSocketManager {
                         Log.d(TAG, "init---->received message: $message")
                         val clientId = json?.getJSONObject("content")?.getString("client_id")
                         Log.d(TAG, "clientId----->")
-                        val content1 = JSONObject()
-                        content1.put("type", "join_group")
-                        content1.put("group_name", "football_match_list")
-                        val msg = content1.toString()
+                        val joinFootballList = JSONObject()
+                        joinFootballList.put("type", "join_group")
+                        joinFootballList.put("group_name", "football_match_list")
                         // The connection is open while handling a message, so these sends are not
                         // dropped by the isOpen check.
-                        sendMessage(msg)
+                        sendMessage(joinFootballList.toString())
 
-                        val content3 = JSONObject()
-                        content3.put("type", "join_group")
-                        content3.put("group_name", "basketball_match_list")
-                        val msg3 = content3.toString()
-                        sendMessage(msg3)
+                        val joinBasketballList = JSONObject()
+                        joinBasketballList.put("type", "join_group")
+                        joinBasketballList.put("group_name", "basketball_match_list")
+                        sendMessage(joinBasketballList.toString())
 
                         // Rejoin every detail group recorded by joinGroup, so a rebuilt connection
                         // restores the match subscriptions the previous client had.
