@@ -504,12 +504,12 @@ class HomeFragmentNew : BaseLazyFragment<FragmentHomeNewBinding>() {
             0,
             { selectedItem ->
                 mHomeChooseOneMatchListBean = selectedItem
-                val tvLeftTeam: String = selectedItem.homeName.toString()
-                val tvRightTeam: String = selectedItem.awayName.toString()
-                val mNoText = selectedItem.matchTimeStr.toString()
-                val awayTeamRank = selectedItem.competitionName.toString()
+                val homeName: String = selectedItem.homeName.toString()
+                val awayName: String = selectedItem.awayName.toString()
+                val matchTime = selectedItem.matchTimeStr.toString()
+                val competitionName = selectedItem.competitionName.toString()
                 binding.tvChooseMatchName.text =
-                    "$mNoText $awayTeamRank $tvLeftTeam${"VS"}$tvRightTeam"
+                    "$matchTime $competitionName $homeName${"VS"}$awayName"
                 // The label text is copied so that a non-empty chooseMatchInfo marks a completed
                 // selection for the start check.
                 chooseMatchInfo = binding.tvChooseMatchName.text.toString()

@@ -66,12 +66,12 @@ class FeedbackActivity : BaseActivity<ActivityFeedbakBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 //输入达上限后阻止再输入
-                val selectionEnd = s?.length ?: 0
+                val length = s?.length ?: 0
                 // Deleting inside afterTextChanged runs this watcher again, but the second pass
                 // sees exactly MAX_COUNT characters and deletes nothing. Example: pasting 250
                 // characters removes characters 200 to 249, and the counter shows 200/200.
-                if (selectionEnd > MAX_COUNT && s != null) {
-                    s.delete(MAX_COUNT, selectionEnd)
+                if (length > MAX_COUNT && s != null) {
+                    s.delete(MAX_COUNT, length)
                 }
                 binding.tvTextCount.text = "${s?.length ?: 0}/${MAX_COUNT}"
             }
