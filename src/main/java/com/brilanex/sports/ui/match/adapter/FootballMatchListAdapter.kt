@@ -364,17 +364,17 @@ class FootballMatchListAdapter :
         // These lines need both score lists to be non-null with at least 7 entries, or they throw.
         // Index 0 is shown as the 90-minute score, 5 as the 120-minute score and 6 as the penalty
         // score.
-        val d0H = item.homeScores!![0]
-        val d0A = item.awayScores!![0]
+        val homeScore90 = item.homeScores!![0]
+        val awayScore90 = item.awayScores!![0]
 
-        val d30H = item.homeScores!![5]
-        val d30A = item.awayScores!![5]
+        val homeScore120 = item.homeScores!![5]
+        val awayScore120 = item.awayScores!![5]
 
-        val de30H = item.homeScores!![6]
-        val de30A = item.awayScores!![6]
+        val homePenalties = item.homeScores!![6]
+        val awayPenalties = item.awayScores!![6]
 
-        val hPk = "${item.homeTeam?.name.toString()}胜出"
-        val aPk = "${item.awayTeam?.name.toString()}胜出"
+        val homeWinsText = "${item.homeTeam?.name.toString()}胜出"
+        val awayWinsText = "${item.awayTeam?.name.toString()}胜出"
         when {
             // The overtime flag takes precedence. Without it, a nonzero penalty total still shows
             // the line, but without a 120-minute score.
@@ -384,32 +384,32 @@ class FootballMatchListAdapter :
                 when (item.statusId) {
                     5 -> {
                         binding.tvOverTimeStatus.text =
-                            "90分钟[${d0H}-${d0A}] 加时中 现在比分[${d30H}-${d30A}]"
+                            "90分钟[${homeScore90}-${awayScore90}] 加时中 现在比分[${homeScore120}-${awayScore120}]"
                     }
 
                     7 -> {
                         binding.tvOverTimeStatus.text =
-                            "90分钟[${d0H}-${d0A}] 120分钟[${d30H}-${d30A}] 点球中 现在比分[${de30H}-${de30A}]"
+                            "90分钟[${homeScore90}-${awayScore90}] 120分钟[${homeScore120}-${awayScore120}] 点球中 现在比分[${homePenalties}-${awayPenalties}]"
                     }
 
                     8 -> {
                         // Any nonzero penalty score decides the winner. Otherwise the 120-minute
                         // score does. In both cases a tie falls through to the away team's text.
-                        if (de30H > 0 || de30A > 0) {
-                            if (de30H > de30A) {
+                        if (homePenalties > 0 || awayPenalties > 0) {
+                            if (homePenalties > awayPenalties) {
                                 binding.tvOverTimeStatus.text =
-                                    "90分钟[${d0H}-${d0A}] 120分钟[${d30H}-${d30A}] 点球[${de30H}-${de30A}] $hPk"
+                                    "90分钟[${homeScore90}-${awayScore90}] 120分钟[${homeScore120}-${awayScore120}] 点球[${homePenalties}-${awayPenalties}] $homeWinsText"
                             } else {
                                 binding.tvOverTimeStatus.text =
-                                    "90分钟[${d0H}-${d0A}] 120分钟[${d30H}-${d30A}] 点球[${de30H}-${de30A}] $aPk"
+                                    "90分钟[${homeScore90}-${awayScore90}] 120分钟[${homeScore120}-${awayScore120}] 点球[${homePenalties}-${awayPenalties}] $awayWinsText"
                             }
                         } else {
-                            if (d30H > d30A) {
+                            if (homeScore120 > awayScore120) {
                                 binding.tvOverTimeStatus.text =
-                                    "90分钟[${d0H}-${d0A}] 120分钟[${d30H}-${d30A}] $hPk"
+                                    "90分钟[${homeScore90}-${awayScore90}] 120分钟[${homeScore120}-${awayScore120}] $homeWinsText"
                             } else {
                                 binding.tvOverTimeStatus.text =
-                                    "90分钟[${d0H}-${d0A}] 120分钟[${d30H}-${d30A}] $aPk"
+                                    "90分钟[${homeScore90}-${awayScore90}] 120分钟[${homeScore120}-${awayScore120}] $awayWinsText"
                             }
                         }
                     }
@@ -420,22 +420,22 @@ class FootballMatchListAdapter :
                 }
             }
 
-            de30H + de30A > 0 -> {
+            homePenalties + awayPenalties > 0 -> {
                 binding.rlOverTimeLayout.visibility = View.VISIBLE
                 binding.tvOverTimeStatus.visibility = View.VISIBLE
                 when (item.statusId) {
                     7 -> {
                         binding.tvOverTimeStatus.text =
-                            "90分钟[${d0H}-${d0A}] 点球中 现在比分[${de30H}-${de30A}]"
+                            "90分钟[${homeScore90}-${awayScore90}] 点球中 现在比分[${homePenalties}-${awayPenalties}]"
                     }
 
                     8 -> {
-                        if (de30H > de30A) {
+                        if (homePenalties > awayPenalties) {
                             binding.tvOverTimeStatus.text =
-                                "90分钟[${d0H}-${d0A}] 点球[${de30H}-${de30A}] $hPk"
+                                "90分钟[${homeScore90}-${awayScore90}] 点球[${homePenalties}-${awayPenalties}] $homeWinsText"
                         } else {
                             binding.tvOverTimeStatus.text =
-                                "90分钟[${d0H}-${d0A}] 点球[${de30H}-${de30A}] $aPk"
+                                "90分钟[${homeScore90}-${awayScore90}] 点球[${homePenalties}-${awayPenalties}] $awayWinsText"
                         }
                     }
 

@@ -297,7 +297,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                 var bigCount = 0 //大球 数量
                 var smallCount = 0 //小球 数量
                 var singleCount = 0 //单盘 数量
-                var douleCount = 0 //双盘 数量
+                var doubleCount = 0 //双盘 数量
                 // A record with equal totals is counted in neither winCount nor lossCount and adds
                 // no chart point, yet count still includes it. So the rates divide by every
                 // record. Example: 10 records with 6 wins, 3 losses and 1 tie show 60, and "6胜3负".
@@ -321,7 +321,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         if (matchScore.isOdd()) {
                             singleCount++
                         } else {
-                            douleCount++
+                            doubleCount++
                         }
 
                         //赢率计算
@@ -398,7 +398,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         ((singleCount.toDouble() / count) * 100).roundToInt().toString()
                     binding.vHistoryLayout.rpbHistorySingleRates.progress =
                         ((singleCount.toDouble() / count) * 100).roundToInt()
-                    binding.vHistoryLayout.tvHistorySingleRatesDetails.text = "${singleCount}单${douleCount}双"
+                    binding.vHistoryLayout.tvHistorySingleRatesDetails.text = "${singleCount}单${doubleCount}双"
 
                     binding.vHistoryLayout.llHistoryChartLayout.visibility = View.VISIBLE
                     //曲线图
@@ -436,7 +436,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         0.toString()
                     binding.vHistoryLayout.rpbHistorySingleRates.progress =
                         0
-                    binding.vHistoryLayout.tvHistorySingleRatesDetails.text = "${singleCount}单${douleCount}双"
+                    binding.vHistoryLayout.tvHistorySingleRatesDetails.text = "${singleCount}单${doubleCount}双"
 
                     binding.vHistoryLayout.llHistoryChartLayout.visibility = View.GONE
                 }
@@ -486,7 +486,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                     var bigCount = 0 //大球 数量
                     var smallCount = 0 //小球 数量
                     var singleCount = 0 //单盘 数量
-                    var douleCount = 0 //双盘 数量
+                    var doubleCount = 0 //双盘 数量
                     // Same tally as the history block, from the home team's side. Chart points
                     // here are the strings "1" for a win and "-1" for a loss, not numbers.
                     rt.forEachIndexed { index, it ->
@@ -507,7 +507,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                             if (matchScore.isOdd()) {
                                 singleCount++
                             } else {
-                                douleCount++
+                                doubleCount++
                             }
 
                             //赢率计算
@@ -577,7 +577,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         binding.vAllRecentLayout.rpbRecentHomeSingleRates.progress =
                             ((singleCount.toDouble() / count) * 100).roundToInt()
                         binding.vAllRecentLayout.tvRecentHomeSingleRatesDetails.text =
-                            "${singleCount}单${douleCount}双"
+                            "${singleCount}单${doubleCount}双"
 
                         binding.vAllRecentLayout.llHomeRecentChartLayout.visibility =
                             View.VISIBLE
@@ -627,7 +627,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         binding.vAllRecentLayout.rpbRecentHomeSingleRates.progress =
                             0
                         binding.vAllRecentLayout.tvRecentHomeSingleRatesDetails.text =
-                            "${singleCount}单${douleCount}双"
+                            "${singleCount}单${doubleCount}双"
 
                         binding.vAllRecentLayout.llHomeRecentChartLayout.visibility = View.GONE
                     }
@@ -668,7 +668,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                     var bigCount = 0 //大球 数量
                     var smallCount = 0 //小球 数量
                     var singleCount = 0 //单盘 数量
-                    var douleCount = 0 //双盘 数量
+                    var doubleCount = 0 //双盘 数量
                     // This tally is from the away team's side. A record counts as a win when the
                     // team named mAwayTeamName had the higher total, whether it played at home or
                     // away in that record.
@@ -690,7 +690,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                             if (matchScore.isOdd()) {
                                 singleCount++
                             } else {
-                                douleCount++
+                                doubleCount++
                             }
 
                             //赢率计算
@@ -760,7 +760,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         binding.vAllRecentLayout.rpbRecentAwaySingleRates.progress =
                             ((singleCount.toDouble() / count) * 100).roundToInt()
                         binding.vAllRecentLayout.tvRecentAwaySingleRatesDetails.text =
-                            "${singleCount}单${douleCount}双"
+                            "${singleCount}单${doubleCount}双"
 
                         binding.vAllRecentLayout.llAwayRecentChartLayout.visibility =
                             View.VISIBLE
@@ -808,7 +808,7 @@ class BasketballDetailsDataFragment : BaseLazyFragment<FragmentBasketballDetails
                         binding.vAllRecentLayout.rpbRecentAwaySingleRates.progress =
                             0
                         binding.vAllRecentLayout.tvRecentAwaySingleRatesDetails.text =
-                            "${singleCount}单${douleCount}双"
+                            "${singleCount}单${doubleCount}双"
 
                         binding.vAllRecentLayout.llAwayRecentChartLayout.visibility = View.GONE
                     }
