@@ -11,8 +11,8 @@ import okhttp3.RequestBody
  * 联赛数据 - 足球详情近期战绩列表
  */
 suspend fun getFootballMatchDetailsRecentList(body: RequestBody?): List<FootballMatchDetailsRecentAchievementsBean> {
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // A null body throws NullPointerException here, and callers get only data(), never the
     // wrapping Response.
-    return init.getFootballMatchDetailsRecentList(body!!).data()
+    return matchApi.getFootballMatchDetailsRecentList(body!!).data()
 }

@@ -21,8 +21,8 @@ suspend fun getFootballMatchDetailsScheduleList(teamId: Int, page: Int?, listRow
         .addParams("page", page)
         .addParams("list_rows", listRows)
         .convert2RequestBody()
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // Throws NullPointerException if convert2RequestBody returned null; callers get the whole
     // Response.
-    return init.getFootballMatchDetailsScheduleList(body!!)
+    return matchApi.getFootballMatchDetailsScheduleList(body!!)
 }

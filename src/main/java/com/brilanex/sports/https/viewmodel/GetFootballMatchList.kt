@@ -23,8 +23,8 @@ suspend fun getFootballMatchList(dataType: String?, date: String?, page: Int?, l
         .addParams("page", page)
         .addParams("list_rows", listRows)
         .convert2RequestBody()
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // Throws NullPointerException if convert2RequestBody returned null; callers get the whole
     // Response.
-    return init.getFootballMatchList(body!!)
+    return matchApi.getFootballMatchList(body!!)
 }

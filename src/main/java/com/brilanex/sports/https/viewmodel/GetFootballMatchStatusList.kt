@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * 获取足球赛事状态列表
  */
 suspend fun getFootballMatchStatusList(body: RequestBody?): List<CheckMatchStatusListBean> {
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // A null body throws NullPointerException here; only data() is returned.
-    return init.getFootballMatchStatusList(body!!).data()
+    return matchApi.getFootballMatchStatusList(body!!).data()
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * 赛事详情 - 足球技术统计
  */
 suspend fun getFootballMatchTechnical(body: RequestBody?): Response<FootballTechnicalBean> {
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // A null body throws NullPointerException here; the full Response is returned, not data().
-    return init.getFootballMatchTechnical(body!!)
+    return matchApi.getFootballMatchTechnical(body!!)
 }

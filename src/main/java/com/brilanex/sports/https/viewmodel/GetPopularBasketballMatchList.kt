@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * 联赛数据 - 获取篮球热门赛事
  */
 suspend fun getPopularBasketballMatchList(body: RequestBody?): List<BasketballPopularMatchListBean> {
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // A null body throws NullPointerException here; only data() is returned.
-    return init.getPopularBasketballMatchList(body!!).data()
+    return matchApi.getPopularBasketballMatchList(body!!).data()
 }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * 联赛数据 - 获取足球热门赛事
  */
 suspend fun getPopularFootballMatchList(body: RequestBody?): List<FootballPopularMatchListBean> {
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // A null body throws NullPointerException here; only data() is returned.
-    return init.getPopularFootballMatchList(body!!).data()
+    return matchApi.getPopularFootballMatchList(body!!).data()
 }

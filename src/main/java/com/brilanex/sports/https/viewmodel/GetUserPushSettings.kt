@@ -12,7 +12,7 @@ import com.brilanex.sports.https.remote.MatchService
 suspend fun getUserPushSettings(): UserPushSettingsBean {
     // No parameters are added before the body is built.
     val body = ParamsManager().convert2RequestBody()
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // Throws NullPointerException if that body is null; only data() is returned.
-    return init.getUserPushSettings(body!!).data()
+    return matchApi.getUserPushSettings(body!!).data()
 }

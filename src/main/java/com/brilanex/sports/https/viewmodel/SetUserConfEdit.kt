@@ -17,7 +17,7 @@ suspend fun setUserConfEdit(confName: String?, confSet: Int): Response<Any> {
         .addParams("setting_key", confName)
         .addParams("setting_value", confSet)
         .convert2RequestBody()
-    val init = RetrofitManager.getApiService(MatchService::class.java)
+    val matchApi = RetrofitManager.getApiService(MatchService::class.java)
     // Throws NullPointerException if convert2RequestBody returned null.
-    return init.setUserConfEdit(body!!)
+    return matchApi.setUserConfEdit(body!!)
 }
