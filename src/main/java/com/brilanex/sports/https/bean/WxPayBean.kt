@@ -17,7 +17,7 @@ data class WxPayBean(
     @SerializedName("signtype")
     var signType: String?,
     @SerializedName("package")
-    var packageX: String?,
+    var packageValue: String?,
     @SerializedName("sign")
     var paySign: String?,
     @SerializedName("timestamp")

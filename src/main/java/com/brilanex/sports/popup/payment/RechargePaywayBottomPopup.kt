@@ -84,7 +84,7 @@ class RechargePaywayBottomPopup(
             prepayId = wx.prepayId
             nonceStr = wx.nonceStr
             timeStamp = wx.timeStamp
-            packageValue = wx.packageX
+            packageValue = wx.packageValue
             sign = wx.paySign
             signType = wx.signType
         }

@@ -401,8 +401,8 @@ class BasketballAiAnalysisActivity : BaseActivity<ActivityBasketballAiAnalysisBi
         setBottomTagEnabled(true)
     }
 
-    private fun setBottomTagEnabled(boolean: Boolean) {
-        binding.ivSendQuestion.isEnabled = boolean
+    private fun setBottomTagEnabled(isEnabled: Boolean) {
+        binding.ivSendQuestion.isEnabled = isEnabled
     }
 
     private fun getQuestionBodyString(): String {

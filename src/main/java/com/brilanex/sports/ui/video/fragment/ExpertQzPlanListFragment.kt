@@ -40,12 +40,11 @@ class ExpertQzPlanListFragment :
         binding.rlDropDownLayout.clickNoRepeat {
             // The popup opens on the current choice, derived from the shown label: "足球" gives 1,
             // "篮球" gives 2, any other text gives 0 (all).
-            val i: Int = when (binding.tvPlanType.text.toString()) {
+            mMatchType = when (binding.tvPlanType.text.toString()) {
                 "足球" -> 1
                 "篮球" -> 2
                 else -> 0
             }
-            mMatchType = i
             ExpertDetailsBottomPopup.show(
                 mContext,
                 mMatchType
