@@ -51,11 +51,11 @@ data class ModelFalconFootballBean(
 
 ) {
     data class Odds(
-        @SerializedName("away_win")
+        @SerializedName("home_win")
         val win: String?,//胜
         @SerializedName("draw")
         val draw: String?,//平
-        @SerializedName("home_win")
+        @SerializedName("away_win")
         val lost: String?,//负
     )
 
