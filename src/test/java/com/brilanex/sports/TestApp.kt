@@ -76,6 +76,10 @@ object TestApp {
         return controller.get()
     }
 
+    /** Recreates [activity] as the host does on a configuration change (e.g. rotation) and returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = controllers.first { it.get() === activity }.recreate().get() as T
+
     /** Starts the activity the app asked for last (as the host would), or returns null. */
     fun followStarted(): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -34,7 +34,10 @@ class LoginTest {
     fun phoneLogin_wrongCodeRefused_rightCodeLogsInAndImFollows() {
         val main = openMine()
         val mobile = "13900000001"
-        val (login, sms) = openSmsInput(main, mobile)
+        val (login, first) = openSmsInput(main, mobile)
+        // a rotation on the code page runs the resend countdown again, so the resend button comes back
+        val sms = TestApp.recreate(first)
+        TestApp.waitUntil(what = "resend countdown") { text(sms, R.id.btnSend) == "重新发送（59s）" }
         // one-key login is unavailable here, so the phone screen stays and the policy was agreed in the popup
         assertTrue(login.findViewById<View>(R.id.iv_agree).isSelected)
         assertTrue(InitSdkManager.isUmengSdkInitialized())

@@ -55,10 +55,10 @@ class SmsCodeInputActivity : BaseActivity<ActivitySmsCodeInputBinding>() {
             AccountUtil.instance.tempCodeType = "login"
             mViewModel.getVerifyCode(mPhone, "login")
         }
-        // Only on first creation. After recreation the countdown and toast are not restarted, and
-        // the button keeps the new LiveData's initial false.
+        // The countdown runs on every creation, so a recreated page enables the button again when it
+        // ends; the toast is shown only on first creation.
+        doCountDown()
         if (savedInstanceState == null) {
-            doCountDown()
             lifecycleScope.launch {
                 delay(500)
                 ToastUtils.showShort("验证码发送成功")
